@@ -1,0 +1,11 @@
+package app.module;
+
+public enum Category {
+	Combat,
+	Player,
+	Render,
+	Exploits,
+	World,
+	Gui,
+	Old;
+}

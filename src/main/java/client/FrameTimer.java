@@ -1,0 +1,39 @@
+package client;
+
+public class FrameTimer {
+    /**
+     * Static, so every instance and the static methods share one timestamp.
+     */
+    private static long lastTime = 0L;
+
+    public boolean hasElapsed(float f) {
+        if (System.currentTimeMillis() - lastTime >= f) {
+            return true;
+        }
+        return false;
+    }
+
+    public static long getTimeMs() {
+        return System.nanoTime() / 1000000L;
+    }
+
+    public void updateTime(long lastMS) {
+        lastMS = System.currentTimeMillis();
+    }
+
+    public int getDelayMs(int perSecond) {
+        // Integer division: 60 gives 16, and zero throws ArithmeticException.
+        return 1000 / perSecond;
+    }
+
+    public static boolean hasElapsedStatic(final double d) {
+        if (getTimeMs() - lastTime >= d) {
+            return true;
+        }
+        return false;
+    }
+
+    public static void reset() {
+        lastTime = getTimeMs();
+    }
+}

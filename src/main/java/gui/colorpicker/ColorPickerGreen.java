@@ -1,0 +1,136 @@
+package gui.colorpicker;
+
+import client.DrawUtils;
+import client.GameHolder;
+
+import gui.GuiScreen;
+import gui.GuiTextField;
+import gui.GuiButton;
+
+import menus.TpsSettingsMenu;
+
+import java.awt.Color;
+import java.io.IOException;
+
+import org.lwjgl.input.Keyboard;
+
+public class ColorPickerGreen extends GuiScreen {
+
+    /**
+     * Static so getEnteredColor can read them without an instance. They stay null until initGui
+     * first runs, and each newly opened screen replaces them.
+     */
+    public static GuiTextField redField;
+    public static GuiTextField greenField;
+    public static GuiTextField blueField;
+	public ColorPickerGreen() {}
+
+	@Override
+	public void drawScreen(int mouseX, int mouseY, float partialTicks)
+	{
+		drawBackground(1);
+		redField.drawTextBox();
+		greenField.drawTextBox();
+		blueField.drawTextBox();
+		GameHolder.fontRenderer.drawString("Red", width / 2 - 100 + 35, height / 2 - 88 - 10, -1);
+		GameHolder.fontRenderer.drawString("Green", width / 2 - 100 + 85, height / 2 - 88 - 10, -1);
+		GameHolder.fontRenderer.drawString("Blue", width / 2 - 100 + 135, height / 2 - 88 - 10, -1);
+        // getRGB packs the color with full alpha. For example, (85,255,85) gives 0xFF55FF55, which
+        // is the value the outline is drawn with.
+        Color temp = getEnteredColor();
+        Color temp2 = new Color(temp.getRed(), temp.getGreen(), temp.getBlue());
+        int outlineColor = temp2.getRGB();
+        DrawUtils.drawOutline(50.0, 50.0, 100.0, 100.0, outlineColor);
+		super.drawScreen(mouseX, mouseY, partialTicks);
+	}
+	
+	@Override
+	public void initGui()
+	{
+		Keyboard.enableRepeatEvents(true);
+		// The fields are 30 px wide and 50 px apart, leaving 20 px between them. The labels are
+		// drawn 10 px above.
+		redField = new GuiTextField(0, fontRenderer, width / 2 - 100 + 35, height / 2 - 88, 30, 20);
+		greenField = new GuiTextField(1, fontRenderer, width / 2 - 100 + 85, height / 2 - 88, 30, 20);
+		blueField = new GuiTextField(2, fontRenderer, width / 2 - 100 + 135, height / 2 - 88, 30, 20);
+		// Three digits allow entries up to 999, so values above 255 can reach getEnteredColor.
+		redField.setMaxStringLength(3);
+		greenField.setMaxStringLength(3);
+		blueField.setMaxStringLength(3);
+		GameHolder.getModuleManager().loadGreenColor();
+		buttonList.add(new GuiButton(21, width / 2 - 100, height / 4 + 156, "Back"));
+		buttonList.add(new GuiButton(22, width / 2 - 100, height / 4 + 186, "Default"));
+		updateFields();
+	}
+
+	/**
+	 * Turns off the key repeat that initGui turned on.
+	 */
+	@Override
+	public void onGuiClosed() {
+		Keyboard.enableRepeatEvents(false);
+	}
+	
+	@Override
+	public void updateFields() {
+		redField.updateCursorCounter();
+		greenField.updateCursorCounter();
+		blueField.updateCursorCounter();
+	}
+	
+	@Override
+	public void mouseClicked(int x, int y, int mouseButton) throws IOException {
+		redField.mouseClicked(x, y, mouseButton);
+		greenField.mouseClicked(x, y, mouseButton);
+		blueField.mouseClicked(x, y, mouseButton);
+		super.mouseClicked(x, y, mouseButton);
+	}
+	
+    /**
+     * The base keyTyped is never called, so keys outside this list do nothing here. Each accepted
+     * key is offered to all three fields, and the color is saved at once.
+     */
+    @Override
+    protected void keyTyped(char typedChar, int keyCode)
+    {
+		// Only digit keys, backspace, delete and the arrow keys reach the fields
+		if (keyCode == 11 || keyCode == 2 || keyCode == 3 || keyCode == 4 || keyCode == 5 || keyCode == 6 || keyCode == 7 || keyCode == 8 || keyCode == 9 || keyCode == 10 || keyCode == 14 || keyCode == 211 || keyCode == 203 || keyCode == 205 || keyCode == 200 || keyCode == 208) {
+			redField.textboxKeyTyped(typedChar, keyCode);
+			greenField.textboxKeyTyped(typedChar, keyCode);
+			blueField.textboxKeyTyped(typedChar, keyCode);
+    		GameHolder.getModuleManager().saveGreenColor();
+		}
+    }
+
+	/**
+	 * Back saves before switching screens so the last edit is kept. Default writes the same values
+	 * an empty field falls back to, then saves.
+	 */
+	@Override
+	protected void actionPerformed(GuiButton button) throws IOException {
+		if (button.id == 21) {
+    		GameHolder.getModuleManager().saveGreenColor();
+    		GameHolder.gameInstance.displayGuiScreen(new TpsSettingsMenu());   
+		}
+		if (button.id == 22) {
+			redField.setText("85");
+			greenField.setText("255");
+			blueField.setText("85");
+    		GameHolder.getModuleManager().saveGreenColor();
+		}
+	}
+	
+	/**
+	 * Any empty field gives the default (85,255,85). This must not run before initGui has set the
+	 * fields.
+	 */
+	public static Color getEnteredColor() {
+		if (redField.getText().isEmpty() || greenField.getText().isEmpty() || blueField.getText().isEmpty()) return new Color(85,255,85);
+		Integer redint = Integer.valueOf(redField.getText());
+		Integer greenint = Integer.valueOf(greenField.getText());
+		Integer blueint = Integer.valueOf(blueField.getText());
+		// Out-of-range components fall back to near-black
+		if (redint > 255 || greenint > 255  || blueint > 255) return new Color(1,1,1);
+		return new Color(redint, greenint, blueint);
+	}
+}

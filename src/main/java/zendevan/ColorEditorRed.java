@@ -1,0 +1,175 @@
+package zendevan;
+
+import client.DrawUtils;
+import client.GameHolder;
+
+import gui.GuiScreen;
+import gui.GuiTextField;
+import gui.GuiButton;
+
+import java.awt.Color;
+import java.io.IOException;
+
+import menus.InfoDisplayMenu;
+
+import org.lwjgl.input.Keyboard;
+
+/**
+ * Edits the nether coords text color through three 0 to 255 fields, saving after every accepted
+ * edit.
+ */
+public class ColorEditorRed extends GuiScreen {
+
+	/**
+	 * Static so getColor works without an instance; initGui replaces them each time and they are
+	 * null before it first runs.
+	 */
+	public static GuiTextField redField;
+	public static GuiTextField greenField;
+	public static GuiTextField blueField;
+
+	@Override
+	public void drawScreen(final int mouseX, final int mouseY, final float partialTicks) {
+		this.drawBackground(1);
+		redField.drawTextBox();
+
+		greenField.drawTextBox();
+
+		blueField.drawTextBox();
+
+		GameHolder.fontRenderer.drawString("Red", width / 2 - 100 + 35, height / 2 - 88 - 10, -1);
+		GameHolder.fontRenderer.drawString("Green", width / 2 - 100 + 85, height / 2 - 88 - 10, -1);
+		GameHolder.fontRenderer.drawString("Blue", width / 2 - 100 + 135, height / 2 - 88 - 10, -1);
+
+		/**
+		 * Picked Color
+		 */
+
+		final Color temp = getColor();
+
+		// getRGB packs ARGB with alpha 255, so 205, 7, 7 gives 0xFFCD0707.
+		final int outlineColor = new Color(temp.getRed(), temp.getGreen(), temp.getBlue()).getRGB();
+		DrawUtils.drawRect(50.0, 50.0, 100.0, 100.0, outlineColor);
+
+		super.drawScreen(mouseX, mouseY, partialTicks);
+	}
+
+	@Override
+	public void initGui() {
+		Keyboard.enableRepeatEvents(true);
+
+		// Fields are 30 px wide and 50 px apart at width / 2 - 65, - 15 and + 35; width 400 gives
+		// x 135, 185, 235.
+		redField = new GuiTextField(0, fontRendererObj, width / 2 - 100 + 35, height / 2 - 88, 30, 20);
+		greenField = new GuiTextField(1, fontRendererObj, width / 2 - 100 + 85, height / 2 - 88, 30, 20);
+		blueField = new GuiTextField(2, fontRendererObj, width / 2 - 100 + 135, height / 2 - 88, 30, 20);
+
+		// Three digits allow up to 999; getColor turns any component above 255 into 1, 1, 1.
+		redField.setMaxStringLength(3);
+
+		greenField.setMaxStringLength(3);
+
+		blueField.setMaxStringLength(3);
+
+		GameHolder.getModuleManager().loadNetherCoordsColor();
+
+		buttonList.add(new GuiButton(21, width / 2 - 100, height / 4 + 156, "Back"));
+		buttonList.add(new GuiButton(22, width / 2 - 100, height / 4 + 186, "Default"));
+
+		// The overridden updateScreen touches the fields, so this must stay after they are
+		// created.
+		this.updateScreen();
+	}
+
+	@Override
+	public void onGuiClosed() {
+		Keyboard.enableRepeatEvents(false);
+	}
+
+	@Override
+	public void updateScreen() {
+		redField.updateCursorCounter();
+
+		greenField.updateCursorCounter();
+
+		blueField.updateCursorCounter();
+	}
+
+	@Override
+	public void mouseClicked(final int x, final int y, final int mouseButton) throws IOException {
+		redField.mouseClicked(x, y, mouseButton);
+
+		greenField.mouseClicked(x, y, mouseButton);
+
+		blueField.mouseClicked(x, y, mouseButton);
+
+		super.mouseClicked(x, y, mouseButton);
+	}
+
+	@Override
+	protected void keyTyped(final char typedChar, final int keyCode) {
+		// LWJGL codes: 2 to 11 digits, 14 backspace, 211 delete, 203 and 205 left and right, 200
+		// and 208 up and down. Other keys return before reaching the fields or super.keyTyped.
+		if (((((((((keyCode != 11) && (keyCode != 2)) && (keyCode != 3)) && (keyCode != 4)) && (keyCode != 5))
+				&& (keyCode != 6)) && (keyCode != 7)) && (keyCode != 8)) && (keyCode != 9)) {
+			if (((((keyCode != 10) && (keyCode != 14)) && (keyCode != 211)) && (keyCode != 203)) && (keyCode != 205)) {
+				if ((keyCode != 200) && (keyCode != 208)) {
+					return;
+				}
+				// Each accepted key goes to all three fields, then the color is saved at once.
+				redField.textboxKeyTyped(typedChar, keyCode);
+				greenField.textboxKeyTyped(typedChar, keyCode);
+				blueField.textboxKeyTyped(typedChar, keyCode);
+
+				GameHolder.getModuleManager().saveNetherCoordsColor();
+			} else {
+				redField.textboxKeyTyped(typedChar, keyCode);
+				greenField.textboxKeyTyped(typedChar, keyCode);
+				blueField.textboxKeyTyped(typedChar, keyCode);
+
+				GameHolder.getModuleManager().saveNetherCoordsColor();
+			}
+		} else {
+			redField.textboxKeyTyped(typedChar, keyCode);
+			greenField.textboxKeyTyped(typedChar, keyCode);
+			blueField.textboxKeyTyped(typedChar, keyCode);
+
+			GameHolder.getModuleManager().saveNetherCoordsColor();
+		}
+	}
+
+	@Override
+	protected void actionPerformed(final GuiButton button) throws IOException {
+		if (button.id == 21) {
+			GameHolder.getModuleManager().saveNetherCoordsColor();
+			GameHolder.gameInstance.displayGuiScreen(new InfoDisplayMenu());
+		}
+		if (button.id == 22) {
+			// Same 205, 7, 7 that getColor returns when a field is empty.
+			redField.setText("205");
+			greenField.setText("7");
+			blueField.setText("7");
+
+			GameHolder.getModuleManager().saveNetherCoordsColor();
+		}
+	}
+
+	/**
+	 * An empty field gives the default 205, 7, 7; any component over 255 gives 1, 1, 1.
+	 */
+	public static Color getColor() {
+		if ((redField.getText().isEmpty()) || (greenField.getText().isEmpty()) || (blueField.getText().isEmpty())) {
+			return new Color(205, 7, 7);
+		}
+
+		final Integer redint = Integer.valueOf(redField.getText());
+		final Integer greenint = Integer.valueOf(greenField.getText());
+		final Integer blueint = Integer.valueOf(blueField.getText());
+
+		if ((redint <= 255) && (greenint <= 255) && (blueint <= 255)) {
+			return new Color(redint, greenint, blueint);
+		} else {
+			return new Color(1, 1, 1);
+		}
+	}
+}
