@@ -121,7 +121,7 @@ public class ConfigManager
 				{
 					if (m.getName().equals(line))
 					{
-						m.toggle();
+						m.setState(true);
 					}
 				}
 			}

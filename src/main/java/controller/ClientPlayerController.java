@@ -7,7 +7,7 @@ import block.SoundType;
 
 import blockrender.EnumBlockRenderType;
 
-import blockstate.BlockState;
+import state.BlockState;
 
 import game.GameClient;
 
@@ -26,11 +26,11 @@ import projectile.EntityProjectile;
 
 import horse.AbstractHorse;
 
-import playerentity.EntityPlayer;
+import entity.EntityPlayer;
 
-import blocks.Blocks;
+import registry.Blocks;
 
-import container.ClickType;
+import inventory.ClickType;
 
 import item.ItemBlock;
 import item.ItemStack;
@@ -396,7 +396,7 @@ public class ClientPlayerController {
     public void attackEntity(EntityPlayer playerIn, Entity targetEntity) {
         if ((Client.modManager.getModule(BloodParticles.class).getState()) && ((targetEntity instanceof EntityLivingBase))) {
             this.client.effectRenderer.emitParticleAt(targetEntity, EnumParticleTypes.BLOODPARTICALSOVER15);
-            if (Client.commandManager.getCommand("Dumb").isEnabled()) {
+            if (Client.settingsManager.getSetting("Dumb").isEnabled()) {
                 this.client.effectRenderer.emitParticleAt(targetEntity, EnumParticleTypes.BLOODPARTICALSOVER15);
                 this.client.effectRenderer.emitParticleAt(targetEntity, EnumParticleTypes.BLOODPARTICALSOVER15);
                 this.client.effectRenderer.emitParticleAt(targetEntity, EnumParticleTypes.BLOODPARTICALSOVER15);
@@ -479,6 +479,10 @@ public class ClientPlayerController {
         if ((this.gameType.isCreative()) && (!itemStackIn.isEmpty())) {
             this.connection.sendPacket(new CreativeInventoryActionPacket(-1, itemStackIn));
         }
+    }
+
+    public void closeWindow() {
+        GameClient.player.closeScreen();
     }
 
     public void stopUsingItem(EntityPlayer playerIn) {

@@ -71,7 +71,7 @@ public class ColorEditorRed extends GuiScreen {
 
 		blueField.setMaxStringLength(3);
 
-		GameHolder.getModuleManager().loadNetherCoordsColor();
+		GameHolder.getModuleManager().loadNetherColor();
 
 		buttonList.add(new GuiButton(21, width / 2 - 100, height / 4 + 156, "Back"));
 		buttonList.add(new GuiButton(22, width / 2 - 100, height / 4 + 186, "Default"));
@@ -121,27 +121,27 @@ public class ColorEditorRed extends GuiScreen {
 				greenField.textboxKeyTyped(typedChar, keyCode);
 				blueField.textboxKeyTyped(typedChar, keyCode);
 
-				GameHolder.getModuleManager().saveNetherCoordsColor();
+				GameHolder.getModuleManager().saveNetherColor();
 			} else {
 				redField.textboxKeyTyped(typedChar, keyCode);
 				greenField.textboxKeyTyped(typedChar, keyCode);
 				blueField.textboxKeyTyped(typedChar, keyCode);
 
-				GameHolder.getModuleManager().saveNetherCoordsColor();
+				GameHolder.getModuleManager().saveNetherColor();
 			}
 		} else {
 			redField.textboxKeyTyped(typedChar, keyCode);
 			greenField.textboxKeyTyped(typedChar, keyCode);
 			blueField.textboxKeyTyped(typedChar, keyCode);
 
-			GameHolder.getModuleManager().saveNetherCoordsColor();
+			GameHolder.getModuleManager().saveNetherColor();
 		}
 	}
 
 	@Override
 	protected void actionPerformed(final GuiButton button) throws IOException {
 		if (button.id == 21) {
-			GameHolder.getModuleManager().saveNetherCoordsColor();
+			GameHolder.getModuleManager().saveNetherColor();
 			GameHolder.gameInstance.displayGuiScreen(new InfoDisplayMenu());
 		}
 		if (button.id == 22) {
@@ -150,7 +150,7 @@ public class ColorEditorRed extends GuiScreen {
 			greenField.setText("7");
 			blueField.setText("7");
 
-			GameHolder.getModuleManager().saveNetherCoordsColor();
+			GameHolder.getModuleManager().saveNetherColor();
 		}
 	}
 

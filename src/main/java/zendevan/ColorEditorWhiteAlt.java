@@ -71,7 +71,7 @@ public class ColorEditorWhiteAlt extends GuiScreen {
 
 		blueField.setMaxStringLength(3);
 
-		GameHolder.getModuleManager().loadOverworldCoordsColor();
+		GameHolder.getModuleManager().loadOverWorldColor();
 
 		buttonList.add(new GuiButton(21, width / 2 - 100, height / 4 + 156, "Back"));
 		buttonList.add(new GuiButton(22, width / 2 - 100, height / 4 + 186, "Default"));
@@ -121,27 +121,27 @@ public class ColorEditorWhiteAlt extends GuiScreen {
 				greenField.textboxKeyTyped(typedChar, keyCode);
 				blueField.textboxKeyTyped(typedChar, keyCode);
 
-				GameHolder.getModuleManager().saveOverworldCoordsColor();
+				GameHolder.getModuleManager().saveOverWorldColor();
 			} else {
 				redField.textboxKeyTyped(typedChar, keyCode);
 				greenField.textboxKeyTyped(typedChar, keyCode);
 				blueField.textboxKeyTyped(typedChar, keyCode);
 
-				GameHolder.getModuleManager().saveOverworldCoordsColor();
+				GameHolder.getModuleManager().saveOverWorldColor();
 			}
 		} else {
 			redField.textboxKeyTyped(typedChar, keyCode);
 			greenField.textboxKeyTyped(typedChar, keyCode);
 			blueField.textboxKeyTyped(typedChar, keyCode);
 
-			GameHolder.getModuleManager().saveOverworldCoordsColor();
+			GameHolder.getModuleManager().saveOverWorldColor();
 		}
 	}
 
 	@Override
 	protected void actionPerformed(final GuiButton button) throws IOException {
 		if (button.id == 21) {
-			GameHolder.getModuleManager().saveOverworldCoordsColor();
+			GameHolder.getModuleManager().saveOverWorldColor();
 			GameHolder.gameInstance.displayGuiScreen(new InfoDisplayMenu());
 		}
 		if (button.id == 22) {
@@ -150,7 +150,7 @@ public class ColorEditorWhiteAlt extends GuiScreen {
 			greenField.setText("255");
 			blueField.setText("255");
 
-			GameHolder.getModuleManager().saveOverworldCoordsColor();
+			GameHolder.getModuleManager().saveOverWorldColor();
 		}
 	}
 

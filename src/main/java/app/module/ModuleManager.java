@@ -24,8 +24,10 @@ import app.module.impl.Blink;
 import app.module.impl.BloodParticles;
 import app.module.impl.Chams;
 import app.module.impl.ChestEsp;
+import app.module.impl.ChestEspBox;
 import app.module.impl.ChestStealer;
 import app.module.impl.ColorList;
+import app.module.impl.CombatInfo;
 import app.module.impl.Criticals;
 import app.module.impl.CrystalAura;
 import app.module.impl.CrystalLog;
@@ -47,6 +49,7 @@ import app.module.impl.InventoryMove;
 import app.module.impl.Jesus;
 import app.module.impl.KillAura;
 import app.module.impl.LongJump;
+import app.module.impl.ModuleListMirror;
 import app.module.impl.Nametags;
 import app.module.impl.NoFall;
 import app.module.impl.NoRender;
@@ -150,6 +153,9 @@ public class ModuleManager {
 		modules.add(new AutoWalk());
 		modules.add(new AutoTool());
 		modules.add(new SmallShield());
+		modules.add(new CombatInfo());
+		modules.add(new ChestEspBox());
+		modules.add(new ModuleListMirror());
 	}
 
 

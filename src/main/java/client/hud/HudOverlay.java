@@ -1,12 +1,12 @@
 package client.hud;
 
-import client.ColorUtil;
+import client.ColorUtils;
 import client.GameHolder;
 import client.TpsTracker;
-import controller.CustomFont;
+import font.CustomFont;
 import gui.ScaledResolution;
 import game.GameClient;
-import chat.ChatColor;
+import text.ChatColor;
 import core.Client;
 
 public class HudOverlay {
@@ -160,7 +160,7 @@ public class HudOverlay {
 	public static void renderVersionRgb() {
 		// The colour comes from ColorUtil on every call, with the same arguments in each RGB
 		// variant.
-		GameHolder.fontRenderer.drawString(Client.getName() + " Version " + Client.getVersion(), 3.0, 1.0, ColorUtil.getColor(999999L, 1.0F).getRGB());
+		GameHolder.fontRenderer.drawString(Client.getName() + " Version " + Client.getVersion(), 3.0, 1.0, ColorUtils.getRainbow(999999L, 1.0F).getRGB());
 	}
 	
 
@@ -168,7 +168,7 @@ public class HudOverlay {
 	//FloatRGB
 	/////
 	public static void renderVersionFloatRgb() {
-		CustomFont.instance.drawString(Client.getName() + " Version " + Client.getVersion(), 3.0F, -1.0F, ColorUtil.getColor(999999L, 1.0F).getRGB());
+		CustomFont.instance.drawString(Client.getName() + " Version " + Client.getVersion(), 3.0F, -1.0F, ColorUtils.getRainbow(999999L, 1.0F).getRGB());
 		
 	}
 	
@@ -179,7 +179,7 @@ public class HudOverlay {
 	
 	public static void renderVersionRgbAlt() {
 		// Draws the same text, position and colour as renderVersionRgb.
-		GameHolder.fontRenderer.drawString(Client.getName() + " Version " + Client.getVersion(), 3.0, 1.0, ColorUtil.getColor(999999L, 1.0F).getRGB());
+		GameHolder.fontRenderer.drawString(Client.getName() + " Version " + Client.getVersion(), 3.0, 1.0, ColorUtils.getRainbow(999999L, 1.0F).getRGB());
 	}
 	
 	

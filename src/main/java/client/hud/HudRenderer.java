@@ -20,7 +20,7 @@ import render.RenderHelper;
 
 import java.util.ArrayList;
 
-import app.module.impl.HudModule;
+import app.module.impl.Hud;
 import app.module.impl.ModuleListMirror;
 import app.module.impl.ColorList;
 import app.module.impl.CustomFontModule;
@@ -37,7 +37,7 @@ import org.lwjgl.opengl.GL11;
 
 import event.RenderHudEvent;
 
-import eventbus.EventDispatcher;
+import eventbus.EventBus;
 
 /**
  * Replaces the in-game overlay so the module list, keystrokes and armor row are drawn over the
@@ -82,7 +82,7 @@ public class HudRenderer extends IngameHud
 	         
 	         // Dispatched last, so listeners draw over everything this class has drawn.
 	         RenderHudEvent event = new RenderHudEvent();
-	         EventDispatcher.dispatch(event); 
+	         EventBus.post(event); 
    
 	    }
 	    
@@ -566,7 +566,7 @@ public class HudRenderer extends IngameHud
 	 * keystrokes go first, so the armor row draws over them where they overlap.
 	 */
 	public static void drawHud() {
-        if (Client.moduleManager.getModule(HudModule.class).getState()) {
+        if (Client.moduleManager.getModule(Hud.class).getState()) {
           // The lookup uses this exact spelling, so it has to match the setting's registered name.
           if (Client.settingManager.getSetting("Keystokes").isEnabled())
           {

@@ -13,7 +13,7 @@ import util.NonNullList;
 import client.GameHolder;
 import core.Client;
 import setting.Setting;
-import chat.ChatUtils;
+import util.ChatUtil;
 
 import java.util.ArrayList;
 
@@ -116,7 +116,7 @@ public class AutoTotem extends Module {
 	@Override
 	public void onEnable() {
 		if (Client.settingsManager.getSetting("Auto Totem").getMode().equalsIgnoreCase("Totem Dev")) {
-			ChatUtils.msg("DONT have totems in your hotbar");
+			ChatUtil.msg("DONT have totems in your hotbar");
 		}
 	}
 }

@@ -4,7 +4,7 @@ import app.module.Category;
 import app.module.Module;
 import geometry.BlockPos;
 import util.Direction;
-import util.Hand;
+import util.EnumHand;
 import packet.PlayerDiggingPacket;
 import game.GameClient;
 import client.GameHolder;
@@ -47,7 +47,7 @@ public class BedNuker extends Module {
 						continue;
 					}
 					breakBlock(pos);
-					GameClient.player.swingArm(Hand.MAIN_HAND);
+					GameClient.player.swingArm(EnumHand.MAIN_HAND);
 					if (!brokenBeds.contains(pos)) {
 						brokenBeds.add(pos);
 					}

@@ -6,7 +6,7 @@ import network.Packet;
 import game.GameClient;
 import client.GameHolder;
 import player.FakePlayer;
-import player.ClientPlayer;
+import localplayer.ClientPlayer;
 import eventbus.EventBus;
 import eventbus.EventTarget;
 import event.PacketEvent;

@@ -19,6 +19,7 @@ import client.GameHolder;
 import client.RenderUtils;
 import block.ChestBlock;
 import event.RenderEvent;
+import eventbus.EventBus;
 import eventbus.EventTarget;
 
 public class ChestEspBox extends Module {
@@ -131,4 +132,13 @@ public class ChestEspBox extends Module {
 		}
 	}
 
+	@Override
+	public void onEnable() {
+		EventBus.register(this);
+	}
+
+	@Override
+	public void onDisable() {
+		EventBus.unregister(this);
+	}
 }

@@ -1,6 +1,6 @@
 package app.module.impl;
 
-import chat.ChatUtil;
+import util.ChatUtil;
 
 import game.GameClient;
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import base.BaseEntity;
 
-import chat.ChatUtil;
+import util.ChatUtil;
 
 import game.GameClient;
 
@@ -12,7 +12,7 @@ import text.ChatColor;
 
 import geometry.Vec3d;
 
-import settings.Setting;
+import setting.Setting;
 
 import core.Client;
 

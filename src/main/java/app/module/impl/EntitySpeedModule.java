@@ -10,7 +10,7 @@ import game.GameClient;
 
 import input.MovementInput;
 
-import settings.Setting;
+import setting.Setting;
 
 import app.module.Category;
 import app.module.Module;

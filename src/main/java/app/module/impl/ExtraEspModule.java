@@ -3,13 +3,14 @@ package app.module.impl;
 import java.awt.Color;
 
 import client.GameHolder;
-import client.RenderUtil;
+import client.RenderUtils;
 
 import event.RenderEvent;
 
-import eventbus.EventHandler;
+import eventbus.EventBus;
+import eventbus.EventTarget;
 
-import settings.Setting;
+import setting.Setting;
 
 import core.Client;
 
@@ -55,7 +56,7 @@ public class ExtraEspModule extends Module {
 	}
 	
 
-	@EventHandler
+	@EventTarget
 	public void onRenderEvent(RenderEvent event) {
 	    if (Client.settingsManager.getSetting("Banner").getBooleanValue())
 	    {
@@ -64,7 +65,7 @@ public class ExtraEspModule extends Module {
 	        if ((o instanceof BannerTileEntity))
 	        {
 	          BannerTileEntity banner = (BannerTileEntity)o;
-	          RenderUtil.drawBlockEsp(banner.getPos(), Color.BLACK, 1.0D, 1.0D);
+	          RenderUtils.renderBox(banner.getPos(), Color.BLACK, 1.0D, 1.0D);
 	        }
 	      }
 	    }
@@ -75,7 +76,7 @@ public class ExtraEspModule extends Module {
 	        if ((o instanceof BeaconTileEntity))
 	        {
 	          BeaconTileEntity beacon = (BeaconTileEntity)o;
-	          RenderUtil.drawBlockEsp(beacon.getPos(), Color.BLACK, 1.0D, 1.0D);
+	          RenderUtils.renderBox(beacon.getPos(), Color.BLACK, 1.0D, 1.0D);
 	        }
 	      }
 	    }
@@ -86,7 +87,7 @@ public class ExtraEspModule extends Module {
 	        if ((o instanceof BedTileEntity))
 	        {
 	          BedTileEntity bed = (BedTileEntity)o;
-	          RenderUtil.drawBlockEsp(bed.getPos(), Color.BLACK, 1.0D, 1.0D);
+	          RenderUtils.renderBox(bed.getPos(), Color.BLACK, 1.0D, 1.0D);
 	        }
 	      }
 	    }
@@ -97,7 +98,7 @@ public class ExtraEspModule extends Module {
 	        if ((o instanceof BrewingStandTileEntity))
 	        {
 	          BrewingStandTileEntity brewing = (BrewingStandTileEntity)o;
-	          RenderUtil.drawBlockEsp(brewing.getPos(), Color.BLACK, 1.0D, 1.0D);
+	          RenderUtils.renderBox(brewing.getPos(), Color.BLACK, 1.0D, 1.0D);
 	        }
 	      }
 	    }
@@ -108,7 +109,7 @@ public class ExtraEspModule extends Module {
 	        if ((o instanceof CommandBlockTileEntity))
 	        {
 	          CommandBlockTileEntity cmdBlockTileEntity = (CommandBlockTileEntity)o;
-	          RenderUtil.drawBlockEsp(cmdBlockTileEntity.getPos(), Color.BLACK, 1.0D, 1.0D);
+	          RenderUtils.renderBox(cmdBlockTileEntity.getPos(), Color.BLACK, 1.0D, 1.0D);
 	        }
 	      }
 	    }
@@ -119,7 +120,7 @@ public class ExtraEspModule extends Module {
 	        if ((o instanceof ComparatorTileEntity))
 	        {
 	          ComparatorTileEntity comparatorBlock = (ComparatorTileEntity)o;
-	          RenderUtil.drawBlockEsp(comparatorBlock.getPos(), Color.BLACK, 1.0D, 1.0D);
+	          RenderUtils.renderBox(comparatorBlock.getPos(), Color.BLACK, 1.0D, 1.0D);
 	        }
 	      }
 	    }
@@ -130,7 +131,7 @@ public class ExtraEspModule extends Module {
 	        if ((o instanceof DaylightSensorTileEntity))
 	        {
 	          DaylightSensorTileEntity daylightDetector = (DaylightSensorTileEntity)o;
-	          RenderUtil.drawBlockEsp(daylightDetector.getPos(), Color.BLACK, 1.0D, 1.0D);
+	          RenderUtils.renderBox(daylightDetector.getPos(), Color.BLACK, 1.0D, 1.0D);
 	        }
 	      }
 	    }
@@ -141,7 +142,7 @@ public class ExtraEspModule extends Module {
 	        if ((o instanceof EnchantmentTableTileEntity))
 	        {
 	          EnchantmentTableTileEntity enchantmentTable = (EnchantmentTableTileEntity)o;
-	          RenderUtil.drawBlockEsp(enchantmentTable.getPos(), Color.BLACK, 1.0D, 1.0D);
+	          RenderUtils.renderBox(enchantmentTable.getPos(), Color.BLACK, 1.0D, 1.0D);
 	        }
 	      }
 	    }
@@ -152,7 +153,7 @@ public class ExtraEspModule extends Module {
 	        if ((o instanceof EndPortalTileEntity))
 	        {
 	          EndPortalTileEntity portal = (EndPortalTileEntity)o;
-	          RenderUtil.drawBlockEsp(portal.getPos(), Color.BLACK, 1.0D, 1.0D);
+	          RenderUtils.renderBox(portal.getPos(), Color.BLACK, 1.0D, 1.0D);
 	        }
 	      }
 	    }
@@ -163,7 +164,7 @@ public class ExtraEspModule extends Module {
 	        if ((o instanceof FlowerPotTileEntity))
 	        {
 	          FlowerPotTileEntity flowerPot = (FlowerPotTileEntity)o;
-	          RenderUtil.drawBlockEsp(flowerPot.getPos(), Color.BLACK, 1.0D, 1.0D);
+	          RenderUtils.renderBox(flowerPot.getPos(), Color.BLACK, 1.0D, 1.0D);
 	        }
 	      }
 	    }
@@ -174,7 +175,7 @@ public class ExtraEspModule extends Module {
 	        if ((o instanceof MobSpawnerTileEntity))
 	        {
 	          MobSpawnerTileEntity mobSpawner = (MobSpawnerTileEntity)o;
-	          RenderUtil.drawBlockEsp(mobSpawner.getPos(), Color.BLACK, 1.0D, 1.0D);
+	          RenderUtils.renderBox(mobSpawner.getPos(), Color.BLACK, 1.0D, 1.0D);
 	        }
 	      }
 	    }
@@ -185,7 +186,7 @@ public class ExtraEspModule extends Module {
 	        if ((o instanceof SignTileEntity))
 	        {
 	          SignTileEntity sign = (SignTileEntity)o;
-	          RenderUtil.drawBlockEsp(sign.getPos(), Color.BLACK, 1.0D, 1.0D);
+	          RenderUtils.renderBox(sign.getPos(), Color.BLACK, 1.0D, 1.0D);
 	        }
 	      }
 	    }
@@ -195,9 +196,19 @@ public class ExtraEspModule extends Module {
 	        if ((o instanceof SkullTileEntity))
 	        {
 	          SkullTileEntity skull = (SkullTileEntity)o;
-	          RenderUtil.drawBlockEsp(skull.getPos(), Color.BLACK, 1.0D, 1.0D);
+	          RenderUtils.renderBox(skull.getPos(), Color.BLACK, 1.0D, 1.0D);
 	        }
 	      }
 	    }
 	  }
+
+	@Override
+	public void onEnable() {
+		EventBus.register(this);
+	}
+
+	@Override
+	public void onDisable() {
+		EventBus.unregister(this);
+	}
 }

@@ -3,7 +3,7 @@ package app.module.impl;
 import app.module.Category;
 import app.module.Module;
 
-import chat.ChatUtil;
+import util.ChatUtil;
 
 import core.Client;
 

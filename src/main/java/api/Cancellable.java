@@ -1,0 +1,7 @@
+package api;
+
+public interface Cancellable {
+    boolean isCancelled();
+
+    void setCancelled(boolean state);
+}

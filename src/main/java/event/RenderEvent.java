@@ -1,0 +1,6 @@
+package event;
+
+import api.Event;
+
+public class RenderEvent implements Event {
+}

@@ -1,0 +1,119 @@
+package setting;
+
+import java.util.ArrayList;
+
+import app.module.Module;
+
+/**
+ * One of three kinds, chosen by the constructor: a slider, a check or a mode.
+ */
+public class Setting {
+	private String name;
+	private Module parent;
+	private String mode;
+	private String sval;
+	private ArrayList<String> options;
+	private boolean bval;
+	private double dval;
+	private double min;
+	private double max;
+	private boolean onlyint = false;
+
+	public Setting(String name, Module parent, String sval, ArrayList<String> options) {
+		this.name = name;
+		this.parent = parent;
+		this.sval = sval;
+		this.options = options;
+		this.mode = "Combo";
+	}
+
+	public Setting(String name, Module parent, boolean bval) {
+		this.name = name;
+		this.parent = parent;
+		this.bval = bval;
+		this.mode = "Check";
+	}
+
+	public Setting(String name, Module parent, double dval, double min, double max, boolean onlyint) {
+		this.name = name;
+		this.parent = parent;
+		this.dval = dval;
+		this.min = min;
+		this.max = max;
+		this.onlyint = onlyint;
+		this.mode = "Slider";
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public Module getParentMod() {
+		return parent;
+	}
+
+	public String getMode() {
+		return sval;
+	}
+
+	public String getStringValue() {
+		return sval;
+	}
+
+	public void setValString(String in) {
+		this.sval = in;
+	}
+
+	public ArrayList<String> getModes() {
+		return options;
+	}
+
+	public boolean getBooleanValue() {
+		return bval;
+	}
+
+	public boolean isEnabled() {
+		return bval;
+	}
+
+	public void setValBoolean(boolean in) {
+		this.bval = in;
+	}
+
+	public double getValue() {
+		return dval;
+	}
+
+	public double getDoubleValue() {
+		return getValue();
+	}
+
+	public void setValDouble(double in) {
+		double value = Math.max(min, Math.min(max, in));
+		this.dval = onlyint ? Math.round(value) : value;
+	}
+
+	public double getMin() {
+		return min;
+	}
+
+	public double getMax() {
+		return max;
+	}
+
+	public boolean isModeSetting() {
+		return mode.equalsIgnoreCase("Combo");
+	}
+
+	public boolean isBooleanSetting() {
+		return mode.equalsIgnoreCase("Check");
+	}
+
+	public boolean isSlider() {
+		return mode.equalsIgnoreCase("Slider");
+	}
+
+	public boolean isSliderSetting() {
+		return isSlider();
+	}
+}

@@ -1,0 +1,43 @@
+package util;
+
+import client.GameHolder;
+import gui.FontRenderer;
+
+/**
+ * The game's own font, for the click GUIs.
+ */
+public class FontUtils {
+    private static FontRenderer font;
+
+    public static void load() {
+        font = GameHolder.fontRenderer;
+    }
+
+    public static void init() {
+        load();
+    }
+
+    public static int getFontHeight() {
+        return font.FONT_HEIGHT;
+    }
+
+    public static int getHeight() {
+        return getFontHeight();
+    }
+
+    public static int getStringWidth(String text) {
+        return font.getStringWidth(text);
+    }
+
+    public static void drawString(String text, double x, double y, int color) {
+        font.drawString(text, x, y, color);
+    }
+
+    public static void drawCenteredString(String text, double x, double y, int color) {
+        font.drawString(text, x - getStringWidth(text) / 2.0, y - getFontHeight() / 2.0, color);
+    }
+
+    public static void drawCenteredText(String text, double x, double y, int color) {
+        drawCenteredString(text, x, y, color);
+    }
+}

@@ -1,0 +1,5 @@
+package wellevia.client;
+
+public class ShaderOption
+{
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's IRecipe.
+package crafting;
+
+public interface IRecipe {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's KeyBinding.
+package game;
+
+public class KeyBinding {
+    public boolean pressed;
+}

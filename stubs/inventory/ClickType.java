@@ -1,0 +1,6 @@
+// Stand-in for the game's ClickType.
+package inventory;
+
+public enum ClickType {
+    PICKUP, QUICK_MOVE
+}

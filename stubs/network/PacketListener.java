@@ -1,0 +1,5 @@
+// Stand-in for the game's PacketListener.
+package network;
+
+public interface PacketListener {
+}

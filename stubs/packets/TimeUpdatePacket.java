@@ -1,0 +1,12 @@
+// Stand-in for the game's TimeUpdatePacket.
+package packets;
+
+import client.CancellablePacket;
+import network.NetHandler;
+
+public class TimeUpdatePacket extends CancellablePacket<NetHandler> {
+    @Override
+    public void handle(NetHandler handler) {
+        super.handle(handler);
+    }
+}

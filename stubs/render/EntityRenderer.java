@@ -1,0 +1,6 @@
+// Stand-in for the game's EntityRenderer.
+package render;
+
+public class EntityRenderer {
+    public ShaderGroup activeEffect;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's RecipeBook.
+package stats;
+
+public class RecipeBook {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's StatisticsManager.
+package stats;
+
+public class StatisticsManager {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's EnumActionResult.
+package util;
+
+public enum EnumActionResult {
+    SUCCESS, PASS, FAIL
+}

@@ -1,0 +1,19 @@
+// Stand-in for the game's ResourceLocation.
+package util;
+
+public class ResourceLocation {
+    private final String path;
+
+    public ResourceLocation(String path) {
+        this.path = path;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    @Override
+    public String toString() {
+        return path;
+    }
+}

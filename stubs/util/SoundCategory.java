@@ -1,0 +1,6 @@
+// Stand-in for the game's SoundCategory.
+package util;
+
+public enum SoundCategory {
+    NEUTRAL
+}
