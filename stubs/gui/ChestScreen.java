@@ -24,6 +24,10 @@ public class ChestScreen extends gui.GuiScreen {
         for (int i = 0; i < 9; i++) {
             container.addSlot(player.inventory.items, i);
         }
+    }
+
+    @Override
+    public void initGui() {
         player.openContainer = container;
     }
 

@@ -11,6 +11,7 @@ public class FontRenderer {
     }
 
     public void drawStringWithShadow(String text, double x, double y, int color) {
+        GameClient.record("shadow " + text + " " + x + " " + y + " " + color);
         drawString(text, x, y, color);
     }
 

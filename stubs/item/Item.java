@@ -3,8 +3,10 @@ package item;
 
 import entity.EntityPlayer;
 import geometry.BlockPos;
+import util.ActionResult;
 import util.Direction;
 import util.EnumActionResult;
+import util.EnumHand;
 import world.World;
 
 public class Item {
@@ -18,6 +20,10 @@ public class Item {
 
     public EnumActionResult onItemUse(ItemStack stack, EntityPlayer player, World world, BlockPos pos, Direction facing) {
         return EnumActionResult.PASS;
+    }
+
+    public ActionResult<ItemStack> onItemRightClick(World world, EntityPlayer player, EnumHand hand) {
+        return new ActionResult<>(EnumActionResult.PASS, player.getHeldItem(hand));
     }
 
     public float getAttackDamage() {

@@ -82,7 +82,7 @@ public class ItemStack {
     }
 
     public ActionResult<ItemStack> useItemRightClick(World world, EntityPlayer player, EnumHand hand) {
-        return new ActionResult<>(EnumActionResult.PASS, this);
+        return getItem().onItemRightClick(world, player, hand);
     }
 
     public void onBlockDestroyed(World world, BlockState state, BlockPos pos, EntityPlayer player) {

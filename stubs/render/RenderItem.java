@@ -9,7 +9,9 @@ public class RenderItem {
     public float zLevel;
 
     public void renderItemIntoGui(ItemStack stack, int x, int y) {
-        GameClient.record("item " + x + " " + y);
+        if (!stack.isEmpty()) {
+            GameClient.record("item " + stack.getItem() + " " + x + " " + y);
+        }
     }
 
     public void renderItemOverlays(FontRenderer font, ItemStack stack, int x, int y) {

@@ -12,11 +12,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class World {
     public final List<Object> tileEntities = new ArrayList<>();
     public final List<Object> loadedTileEntities = tileEntities;
-    public final List<Entity> entities = new ArrayList<>();
+    public final List<Entity> entities = new CopyOnWriteArrayList<>();
     private final Map<Integer, Entity> entitiesById = new HashMap<>();
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final WorldBorder worldBorder = new WorldBorder();

@@ -7,7 +7,7 @@ public class FrameTimer {
     private static long lastTime = 0L;
 
     public boolean hasElapsed(float f) {
-        if (System.currentTimeMillis() - lastTime >= f) {
+        if (getTimeMs() - lastTime >= f) {
             return true;
         }
         return false;

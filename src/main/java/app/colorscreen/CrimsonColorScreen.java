@@ -113,9 +113,9 @@ public class CrimsonColorScreen extends GuiScreen {
     }
     
     public static Color currentColor() {
-    	// Any empty field gives 255,0,0 rather than parsing.
+    	// Any empty field gives the same 189,0,0 that the Default button writes.
     	if (redField.getText().isEmpty() || greenField.getText().isEmpty() || blueField.getText().isEmpty()) {
-    		return new Color(255, 0, 0);
+    		return new Color(189, 0, 0);
     	}
     	Integer redint = Integer.valueOf(redField.getText());
     	Integer greenint = Integer.valueOf(greenField.getText());

@@ -196,13 +196,13 @@ public class HudRenderer extends IngameHud
 	        // armor slots from helmet down to boots
 	        for (int index = 3; index >= 0; --index) {
 	            ItemStack armer = GameClient.player.inventory.armor.get(index);
-	            if (armer == null) continue;
+	            if (armer.isEmpty()) continue;
 	            stuff.add(armer);
 	        }   
-	        	if(GameClient.player.getHeldItem() != null)
+	        	if(!GameClient.player.getHeldItem().isEmpty())
 	        	stuff.add(GameClient.player.getHeldItem());
 	        	
-	        if(GameClient.player.getEquippedItem() != null)
+	        if(!GameClient.player.getEquippedItem().isEmpty())
         	stuff.add(GameClient.player.getEquippedItem());
 	        	
 	      

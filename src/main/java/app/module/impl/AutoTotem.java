@@ -101,7 +101,7 @@ public class AutoTotem extends Module {
 
 	public int countTotems() {
 		int Totemsint = 0;
-		for (int i = 0; i < 4; ++i) {
+		for (int i = 0; i < 45; ++i) {
 			if (GameClient.player.inventoryContainer.getSlot(i).getHasStack()) {
 				ItemStack stack = GameClient.player.inventoryContainer.getSlot(i).getStack();
 				stack.getItem();
