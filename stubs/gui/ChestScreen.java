@@ -18,12 +18,7 @@ public class ChestScreen extends gui.GuiScreen {
         for (int i = 0; i < chest.getSizeInventory(); i++) {
             container.addSlot(chest.items, i);
         }
-        for (int i = 9; i < 36; i++) {
-            container.addSlot(player.inventory.items, i);
-        }
-        for (int i = 0; i < 9; i++) {
-            container.addSlot(player.inventory.items, i);
-        }
+        container.addPlayerSlots(player.inventory);
     }
 
     @Override

@@ -18,6 +18,15 @@ public class Container {
         return slot;
     }
 
+    public void addPlayerSlots(PlayerInventory inventory) {
+        for (int i = 9; i < 36; i++) {
+            addSlot(inventory.items, i);
+        }
+        for (int i = 0; i < 9; i++) {
+            addSlot(inventory.items, i);
+        }
+    }
+
     public Slot getSlot(int slotId) {
         return inventorySlots.get(slotId);
     }

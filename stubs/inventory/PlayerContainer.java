@@ -13,12 +13,7 @@ public class PlayerContainer extends inventory.Container {
         for (int i = 3; i >= 0; i--) {
             addSlot(inventory.armor, i);
         }
-        for (int i = 9; i < 36; i++) {
-            addSlot(inventory.items, i);
-        }
-        for (int i = 0; i < 9; i++) {
-            addSlot(inventory.items, i);
-        }
+        addPlayerSlots(inventory);
         addSlot(inventory.offHand, 0);
     }
 }

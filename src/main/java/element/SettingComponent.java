@@ -32,13 +32,10 @@ public class SettingComponent {
         if (this.dragging) {
             this.slide(mouseX);
         }
-        String value = this.setting.isSliderSetting() ? String.valueOf(Math.round(this.setting.getValue() * 100.0) / 100.0)
-                : this.setting.isBooleanSetting() ? String.valueOf(this.setting.getBooleanValue()) : this.setting.getStringValue();
         if (this.setting.isSliderSetting()) {
-            double filled = (this.setting.getValue() - this.setting.getMin()) / (this.setting.getMax() - this.setting.getMin());
-            DrawUtils.drawRect(this.posX, this.y, this.posX + this.width * filled, this.y + this.height, 0x66BD0000);
+            DrawUtils.drawRect(this.posX, this.y, this.posX + this.width * this.setting.getFraction(), this.y + this.height, 0x66BD0000);
         }
-        FontUtils.drawString(this.setting.getName() + ": " + value, this.posX + 2.0, this.y + 2.0, -1);
+        FontUtils.drawString(this.setting.getName() + ": " + this.setting.getDisplayValue(), this.posX + 2.0, this.y + 2.0, -1);
     }
 
     public boolean handleClick(int mouseX, int mouseY, int mouseButton) {
@@ -48,11 +45,8 @@ public class SettingComponent {
         if (this.setting.isSliderSetting()) {
             this.dragging = true;
             this.slide(mouseX);
-        } else if (this.setting.isBooleanSetting()) {
-            this.setting.setValBoolean(!this.setting.getBooleanValue());
         } else {
-            int next = (this.setting.getModes().indexOf(this.setting.getStringValue()) + 1) % this.setting.getModes().size();
-            this.setting.setValString(this.setting.getModes().get(next));
+            this.setting.step();
         }
         return true;
     }
@@ -62,6 +56,6 @@ public class SettingComponent {
     }
 
     private void slide(int mouseX) {
-        this.setting.setValDouble(this.setting.getMin() + (mouseX - this.posX) / this.width * (this.setting.getMax() - this.setting.getMin()));
+        this.setting.setFraction((mouseX - this.posX) / this.width);
     }
 }

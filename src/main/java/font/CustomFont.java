@@ -4,6 +4,7 @@ import java.awt.Font;
 import java.awt.font.FontRenderContext;
 
 import client.GameHolder;
+import util.ChatUtil;
 
 /**
  * A TrueType font, measured with java.awt at twice the game's scale and drawn through the game's
@@ -21,7 +22,7 @@ public class CustomFont {
     }
 
     public int getStringWidth(String text) {
-        return (int) Math.ceil(awtFont.getStringBounds(text.replaceAll("\u00a7.", ""), context).getWidth() / 2);
+        return (int) Math.ceil(awtFont.getStringBounds(ChatUtil.stripFormatting(text), context).getWidth() / 2);
     }
 
     public int getHeight() {

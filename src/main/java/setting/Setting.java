@@ -101,6 +101,32 @@ public class Setting {
 		return max;
 	}
 
+	public String getDisplayValue() {
+		if (isSlider()) {
+			return "" + Math.round(dval * 100.0) / 100.0;
+		}
+		return isBooleanSetting() ? "" + bval : sval;
+	}
+
+	/**
+	 * A check flips, a mode steps to the next of its options.
+	 */
+	public void step() {
+		if (isBooleanSetting()) {
+			bval = !bval;
+		} else {
+			sval = options.get((options.indexOf(sval) + 1) % options.size());
+		}
+	}
+
+	public double getFraction() {
+		return (dval - min) / (max - min);
+	}
+
+	public void setFraction(double part) {
+		setValDouble(min + part * (max - min));
+	}
+
 	public boolean isModeSetting() {
 		return mode.equalsIgnoreCase("Combo");
 	}

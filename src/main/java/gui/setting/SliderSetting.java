@@ -17,13 +17,10 @@ public class SliderSetting extends SettingComponent {
 			slide(mouseX);
 		}
 		DrawUtils.drawRect(posX, y, posX + width, y + height, 0xBB151515);
-		String value = setting.isSliderSetting() ? "" + Math.round(setting.getValue() * 100.0) / 100.0
-				: setting.isBooleanSetting() ? "" + setting.getBooleanValue() : setting.getStringValue();
 		if (setting.isSliderSetting()) {
-			double filled = (setting.getValue() - setting.getMin()) / (setting.getMax() - setting.getMin());
-			DrawUtils.drawRect(posX, y + height - 2, posX + width * filled, y + height, 0xFFBD0000);
+			DrawUtils.drawRect(posX, y + height - 2, posX + width * setting.getFraction(), y + height, 0xFFBD0000);
 		}
-		FontUtils.drawString(displayText + ": " + value, posX + 2, y + 3, 0xFFFFFFFF);
+		FontUtils.drawString(displayText + ": " + setting.getDisplayValue(), posX + 2, y + 3, 0xFFFFFFFF);
 	}
 
 	@Override
@@ -34,11 +31,8 @@ public class SliderSetting extends SettingComponent {
 		if (setting.isSliderSetting()) {
 			dragging = true;
 			slide(mouseX);
-		} else if (setting.isBooleanSetting()) {
-			setting.setValBoolean(!setting.getBooleanValue());
 		} else {
-			int next = (setting.getModes().indexOf(setting.getStringValue()) + 1) % setting.getModes().size();
-			setting.setValString(setting.getModes().get(next));
+			setting.step();
 		}
 		return true;
 	}
@@ -49,6 +43,6 @@ public class SliderSetting extends SettingComponent {
 	}
 
 	private void slide(int mouseX) {
-		setting.setValDouble(setting.getMin() + (mouseX - posX) / width * (setting.getMax() - setting.getMin()));
+		setting.setFraction((mouseX - posX) / width);
 	}
 }
