@@ -80,15 +80,9 @@ public class Biome {
 
     public static class SpawnListEntry {
         public final Class<?> entityClass;
-        public final int itemWeight;
-        public final int minGroupCount;
-        public final int maxGroupCount;
 
         public SpawnListEntry(Class<?> entityClass, int weight, int min, int max) {
             this.entityClass = entityClass;
-            this.itemWeight = weight;
-            this.minGroupCount = min;
-            this.maxGroupCount = max;
         }
     }
 }

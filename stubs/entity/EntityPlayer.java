@@ -23,7 +23,6 @@ public class EntityPlayer extends entity.EntityLivingBase {
     public Container openContainer = inventoryContainer;
     private final EntityDataManager dataManager = new EntityDataManager();
     private final CooldownTracker cooldownTracker = new CooldownTracker();
-    public int ticksSinceLastSwing;
 
     public EntityPlayer(World world, String profile) {
         super(world);
@@ -119,7 +118,6 @@ public class EntityPlayer extends entity.EntityLivingBase {
     }
 
     public void resetCooldown() {
-        ticksSinceLastSwing = 0;
     }
 
     public void onCriticalHit(Entity target) {

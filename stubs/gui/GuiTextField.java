@@ -13,7 +13,6 @@ public class GuiTextField extends gui.Gui {
     private String text = "";
     private int maxStringLength = 32;
     private int cursorPosition;
-    private int cursorCounter;
     private boolean focused;
 
     public GuiTextField(int id, FontRenderer fontRenderer, int x, int y, int width, int height) {
@@ -46,7 +45,6 @@ public class GuiTextField extends gui.Gui {
     }
 
     public void updateCursorCounter() {
-        cursorCounter++;
     }
 
     public void mouseClicked(int mouseX, int mouseY, int mouseButton) {

@@ -87,9 +87,4 @@ public class ItemStack {
 
     public void onBlockDestroyed(World world, BlockState state, BlockPos pos, EntityPlayer player) {
     }
-
-    @Override
-    public String toString() {
-        return count + "x" + item;
-    }
 }

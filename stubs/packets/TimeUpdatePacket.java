@@ -5,8 +5,4 @@ import client.CancellablePacket;
 import network.NetHandler;
 
 public class TimeUpdatePacket extends CancellablePacket<NetHandler> {
-    @Override
-    public void handle(NetHandler handler) {
-        super.handle(handler);
-    }
 }

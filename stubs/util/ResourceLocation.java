@@ -11,9 +11,4 @@ public class ResourceLocation {
     public String getPath() {
         return path;
     }
-
-    @Override
-    public String toString() {
-        return path;
-    }
 }

@@ -38,9 +38,11 @@ public class ConfigManager
 	public File wweFolder = new File(GameHolder.gameInstance.gameDir + File.separator + "WWE");
 	public File colorsFolder = new File(
 			GameHolder.gameInstance.gameDir + File.separator + "WWE" + File.separator + "Colors");
+	private boolean loading;
 
 	public ConfigManager()
 	{
+		GameHolder.moduleManager = this;
 		if(!wweFolder.exists())
 		{
 			wweFolder.mkdirs();
@@ -70,6 +72,9 @@ public class ConfigManager
 
 	public void saveModules()
 	{
+		if (loading) {
+			return;
+		}
 		try {
 			final File file = new File(wweFolder.getAbsolutePath(), "Modules.txt");
 			BufferedWriter out = new BufferedWriter(new FileWriter(file));
@@ -115,6 +120,7 @@ public class ConfigManager
 			BufferedReader br = new BufferedReader(new InputStreamReader(in));
 			String line;
 
+			loading = true;
 			while ((line = br.readLine()) != null)
 			{
 				for (Module m : Client.moduleManager.getModules())
@@ -125,10 +131,12 @@ public class ConfigManager
 					}
 				}
 			}
+			loading = false;
 			br.close();
 		} catch (Exception e)
 		{
 
+			loading = false;
 			e.printStackTrace();
 			// No readable file yet: write one from the current module states
 			saveModules();

@@ -19,7 +19,6 @@ import org.lwjgl.input.Keyboard;
  */
 public class ModuleButton {
     public Module module;
-    public Panel panel;
     public ArrayList<SettingComponent> settings = new ArrayList<SettingComponent>();
     public double posX;
     public double y;
@@ -30,7 +29,6 @@ public class ModuleButton {
 
     public ModuleButton(Module module, Panel panel) {
         this.module = module;
-        this.panel = panel;
         for (Setting setting : SettingManager.getSettings()) {
             if (setting.getParentMod() != module) continue;
             this.settings.add(new SettingComponent(setting, this));

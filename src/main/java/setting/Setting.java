@@ -93,10 +93,6 @@ public class Setting {
 		this.dval = onlyint ? Math.round(value) : value;
 	}
 
-	public double getMin() {
-		return min;
-	}
-
 	public double getMax() {
 		return max;
 	}

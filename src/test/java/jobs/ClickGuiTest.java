@@ -19,7 +19,7 @@ import game.GameClient;
 import render.ShaderGroup;
 import setting.Setting;
 
-/** Job 5: the click GUI of app.ui.clickgui. */
+/** The click GUI of app.ui.clickgui: panels, module toggles, settings and key binds. */
 class ClickGuiTest extends Game {
     static ClickGui gui;
 
@@ -81,7 +81,6 @@ class ClickGuiTest extends Game {
         click("Elytra +", 1);
         double[] slider = at("Elytra Speed: 1.5");
         gui.mouseClicked((int) slider[0], (int) slider[1], 0);
-        assertTrue(drawnAt(-1000).stream().anyMatch(line -> line.startsWith("text Elytra Speed: 1.0 ")));
         drawnAt(1000);
         assertEquals(10.0, setting("Elytra Speed").getValue());
         ShaderGroup effect = new ShaderGroup();

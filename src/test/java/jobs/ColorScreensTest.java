@@ -18,7 +18,7 @@ import gui.colorpicker.*;
 import menus.*;
 import zendevan.*;
 
-/** Jobs 7 and 8: the colour menus and the colour screens. */
+/** The colour menus open each colour screen, whose fields save, reset and reload their colour. */
 class ColorScreensTest extends Game {
     static void click(String label, Class<?> opens) throws Exception {
         GuiScreen screen = mc.currentScreen;

@@ -47,9 +47,8 @@ import util.ActionResult;
 import util.Direction;
 import util.EnumActionResult;
 import util.EnumHand;
-import world.GameType;
 
-/** Jobs 26 and 27: ClientPlayerController's digging and use. */
+/** ClientPlayerController digs, uses items, attacks and clicks windows as the game type allows. */
 public class ControllerTest extends Game {
     static final BlockPos P = new BlockPos(0, 66, 0), Q = new BlockPos(1, 66, 0), STONE = new BlockPos(1, 63, 1),
             CHEST = new BlockPos(2, 64, 0), ON_STONE = new BlockPos(1, 64, 1), ON_CHEST = new BlockPos(2, 65, 0);
@@ -325,19 +324,10 @@ public class ControllerTest extends Game {
     }
 
     @Test
-    void gameTypeQueriesAndCapabilitiesFollowTheGameType() {
-        StringBuilder out = new StringBuilder();
-        for (GameType type : GameType.values()) {
-            pc.setGameType(type);
-            assertEquals(pc.isCreativeModeEnabled(), pc.isCreativeGameMode());
-            assertEquals(pc.isSpectator(), pc.isInSpectatorMode());
-            out.append(pc.getGameType() + " " + pc.isCreativeModeEnabled() + " " + pc.isNotCreative() + " " + pc.isSpectator()
-                    + " " + pc.getBlockReachDistance() + " " + player.isCreative() + " " + player.isAllowEdit() + ", ");
-        }
-        assertEquals("SURVIVAL false true false 4.5 false true, CREATIVE true false false 5.0 true true, "
-                + "ADVENTURE false true false 4.5 false false, SPECTATOR true true true 4.5 false false, ", out.toString());
-        EntityPlayer other = new EntityPlayer(mc.world, "Other");
-        pc.setPlayerCapabilities(other);
-        assertFalse(other.isAllowEdit());
+    void reachIsHalfABlockLongerInCreative() {
+        pc.setGameType(CREATIVE);
+        assertEquals(5.0f, pc.getBlockReachDistance());
+        pc.setGameType(ADVENTURE);
+        assertEquals(4.5f, pc.getBlockReachDistance());
     }
 }

@@ -15,7 +15,7 @@ import client.FriendManager;
 import client.GameHolder;
 import core.Client;
 
-/** Job 28: friends.txt in the game folder before the start; FriendManager; saveFriends. */
+/** Friends load from friends.txt at the start, are added and removed, and are saved back. */
 class FriendsTest extends Game {
     /** Runs after dir is made and before Game.boot starts the client. */
     @RegisterExtension

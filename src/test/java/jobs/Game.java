@@ -85,7 +85,9 @@ public abstract class Game {
         Process process = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"), "game.Main", folder.getPath())
                 .redirectError(new File(folder, "stderr.txt")).start();
         try (OutputStream in = process.getOutputStream()) {
-            in.write((String.join("\n", keys) + "\n").getBytes(StandardCharsets.UTF_8));
+            for (String key : keys) {
+                in.write((key + "\n").getBytes(StandardCharsets.UTF_8));
+            }
         }
         StringBuilder out = new StringBuilder();
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8))) {

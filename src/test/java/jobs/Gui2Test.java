@@ -17,7 +17,7 @@ import game.GameClient;
 import gui2.ClickGui;
 import setting.Setting;
 
-/** Job 6: the click GUI of gui2, the game's clickGui. */
+/** The gui2 click GUI, the game's clickGui: panels, toggles, settings, binds and closing. */
 class Gui2Test extends Game {
     static ClickGui gui;
 

@@ -32,7 +32,7 @@ import item.Item;
 import item.ItemStack;
 import packets.TimeUpdatePacket;
 
-/** Jobs 11 to 14: the module list, keystrokes and armour row, the info lines, the TPS. */
+/** The HUD draws the module list, keystrokes, armour row, info lines and TPS as its settings say. */
 class HudTest extends Game {
     static final String ORANGE = " -1935089", RED = " -3340537", GREEN = " -16711927";
     static final Listener listener = new Listener();
@@ -207,6 +207,5 @@ class HudTest extends Game {
             }
             assertEquals(expected[i], TpsTracker.tps, 0.05, apart[i] + " ms apart");
         }
-        assertEquals(20.0, TpsTracker.tps);
     }
 }

@@ -14,7 +14,7 @@ import element.ModuleButton;
 import game.GameClient;
 import gui2.ClickGui;
 
-/** Jobs 2 and 3: modules toggled by their keys, binds set in a click GUI, and what a restart loads. */
+/** Keys toggle their modules, binds set in a click GUI are saved, and a restart loads both. */
 class KeysTest extends Game {
     @TempDir
     File other;

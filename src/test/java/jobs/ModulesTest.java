@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import app.module.Module;
 import block.ChestBlock;
+import client.ElapsedTimer;
 import client.WrappedModule;
 import cliententity.RemotePlayer;
 import controller.ClientWorld;
@@ -35,7 +36,7 @@ import setting.Setting;
 import tileentity.*;
 import util.EnumHand;
 
-/** Jobs 15 to 25: modules switched on and run on ticks and frames. */
+/** Each module, switched on, acts on ticks, frames and packets, and does nothing when it should not. */
 class ModulesTest extends Game {
     static ClientPlayer p;
     static final String ORANGE = " 1.0 0.78431374 0.0 0.4";
@@ -196,11 +197,19 @@ class ModulesTest extends Game {
         chest.items.set(0, new ItemStack(Items.totem));
         chest.items.set(4, new ItemStack(Items.totem));
         module("Chest Stealer").toggle();
+        java.lang.reflect.Field delay = app.module.impl.ChestStealer.class.getDeclaredField("stealDelay");
+        java.lang.reflect.Field start = ElapsedTimer.class.getDeclaredField("startTime");
+        delay.setAccessible(true);
+        start.setAccessible(true);
+        ElapsedTimer timer = (ElapsedTimer) delay.get(module("Chest Stealer"));
         mc.displayGuiScreen(new ChestScreen(chest, p));
-        ticks(2);
-        assertTrue(chest.items.get(0).isEmpty());
+        long before = ElapsedTimer.getCurrentTime();
+        mc.runTick();
+        assertTrue(chest.items.get(0).isEmpty() && timer.get() >= before);
+        start.setLong(timer, ElapsedTimer.getCurrentTime() - 50);
+        mc.runTick();
         assertFalse(chest.items.get(4).isEmpty());
-        Thread.sleep(220);
+        start.setLong(timer, ElapsedTimer.getCurrentTime() - 220);
         mc.runTick();
         assertTrue(chest.items.get(4).isEmpty());
         assertEquals(Items.totem, p.inventory.items.get(10).getItem());
@@ -214,7 +223,7 @@ class ModulesTest extends Game {
         chest.setCustomName("Shop");
         chest.items.set(0, p.inventory.items.set(9, ItemStack.EMPTY));
         mc.displayGuiScreen(new ChestScreen(chest, p));
-        Thread.sleep(220);
+        timer.invalidate();
         mc.runTick();
         assertFalse(chest.items.get(0).isEmpty());
         mc.displayGuiScreen(null);

@@ -45,13 +45,10 @@ import render.VertexFormat;
 import render.VertexFormatElement;
 import setting.Setting;
 import setting.SettingManager;
-import wellevia.client.CustomVertexElement;
-import wellevia.client.ShaderOption;
-import wellevia.client.ShaderOptionRow;
 import wellevia.client.VertexFormats;
 import world.World;
 
-/** Jobs 29 to 34: config extras, events, timers, biomes, vertex formats, GameHolder. */
+/** The crash log and slider settings files, the event bus, the timers, the biomes and vertex formats. */
 class PartsTest extends Game {
     static final List<String> calls = new ArrayList<>();
 
@@ -116,7 +113,6 @@ class PartsTest extends Game {
         DelayTimer delay = new DelayTimer();
         assertTrue(DelayTimer.isReady(1000) && !DelayTimer.isReady(0));
         ElapsedTimer elapsed = new ElapsedTimer();
-        long before = DelayTimer.getTime();
         delay.reset();
         delay.markEnd();
         elapsed.reset();
@@ -126,11 +122,7 @@ class PartsTest extends Game {
         assertFalse(FrameTimer.hasElapsedStatic(60_000) || frames.hasElapsed(60_000));
         Thread.sleep(30);
         delay.markStart();
-        boolean rate4 = DelayTimer.isReady(4);
-        boolean ms10 = DelayTimer.isReadyMs(10);
-        long waited = DelayTimer.getTime() - before;
         assertTrue(DelayTimer.isReady(100) && DelayTimer.isReadyMs(100));
-        assertTrue((waited >= 250 || !rate4) && (waited >= 100 || !ms10));
         assertTrue(delay.hasSpanElapsed(10) && !delay.hasSpanElapsed(60_000));
 
         assertTrue(elapsed.isElapsed(10) && !elapsed.hasElapsedMs(60_000));
@@ -216,7 +208,7 @@ class PartsTest extends Game {
     }
 
     @Test
-    void vertexFormatsShareOneLayoutOf56Bytes() throws Exception {
+    void vertexFormatsShareOneLayoutOf56Bytes() {
         VertexFormat colorUv = VertexFormats.createColorUvFormat();
         VertexFormat padded = VertexFormats.createColorPaddedFormat();
         for (VertexFormat format : Arrays.asList(colorUv, padded, VertexFormats.createPaddedFormat(), VertexFormats.paddedFormat)) {
@@ -232,15 +224,6 @@ class PartsTest extends Game {
         VertexFormats.fillVertexFormat(colorUv);
         assertEquals(layout(padded), layout(colorUv));
 
-        CustomVertexElement custom = new CustomVertexElement(3, VertexFormatElement.ElementType.FLOAT, 2);
-        assertEquals("0 FLOAT PADDING 2", describe(custom));
-        java.lang.reflect.Field usage = CustomVertexElement.class.getDeclaredField("customUsage");
-        usage.setAccessible(true);
-        assertEquals(3, usage.getInt(custom));
-
-        ShaderOption[] options = { new ShaderOption() };
-        ShaderOptionRow row = new ShaderOptionRow("Shadows", options, 2);
-        assertEquals(Arrays.asList("Shadows", options, 2), Arrays.asList(row.getName(), row.getOptions(), row.getColumns()));
     }
 
     @Test

@@ -17,7 +17,7 @@ import client.UpdateScreen;
 import game.GameClient;
 import menus.ColorSettingsMenu;
 
-/** Jobs 9 and 10: UpdateScreen and TexturedButton. */
+/** UpdateScreen's buttons and TexturedButton's texture offsets. */
 class ScreensTest extends Game {
     @Test
     void updateScreenDrawsItsTextAndBackShowsTheScreenItCameFrom() throws Exception {

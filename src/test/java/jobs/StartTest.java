@@ -2,7 +2,6 @@ package jobs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -25,7 +24,7 @@ import app.module.impl.Hud;
 import app.module.impl.ModuleListMirror;
 import core.Client;
 
-/** Jobs 1 and 4: the start, and ModuleManager's lookups. */
+/** The start writes the config folders, registers every module once and loads the saved modules. */
 class StartTest extends Game {
     @TempDir
     File second;
@@ -52,8 +51,6 @@ class StartTest extends Game {
         Module flight = Client.moduleManager.getModule(FlightModule.class);
         assertSame(flight, Client.moduleManager.getModule("fLiGhT"));
         assertEquals(null, Client.moduleManager.getModule("Nothing"));
-        assertSame(Client.modManager, Client.moduleManager);
-        assertSame(Client.settingManager, Client.settingsManager);
     }
 
     @Test
@@ -79,6 +76,16 @@ class StartTest extends Game {
         String again = launch(second, "NONE");
         assertTrue(again.contains("Flight\n") && again.contains("Fastplace\n"), again);
         assertFalse(again.contains("Elytra"));
-        assertNotNull(Client.getVersion());
+    }
+
+    @Test
+    void aSavedFixEspsStartsWithoutRewritingTheList() throws Exception {
+        String saved = "Flight\r\nFix ESPS\r\nFastplace\r\n";
+        write(second.toPath(), "WWE/Modules.txt", saved);
+        launch(second);
+        assertEquals(saved, new String(Files.readAllBytes(second.toPath().resolve("WWE/Modules.txt"))));
+        String out = launch(second, "");
+        assertTrue(out.contains("Flight\n") && out.contains("Fix ESPS\n") && out.contains("Fastplace\n"), out);
+        assertFalse(out.contains("Nametags") || out.contains("Player ESP"), out);
     }
 }

@@ -22,7 +22,6 @@ public class Keyboard {
     public static final int KEY_DELETE = 211;
 
     private static final String[] names = new String[256];
-    private static boolean repeatEvents;
 
     static {
         name(2, "1234567890");
@@ -57,10 +56,5 @@ public class Keyboard {
     }
 
     public static void enableRepeatEvents(boolean enable) {
-        repeatEvents = enable;
-    }
-
-    public static boolean areRepeatEventsEnabled() {
-        return repeatEvents;
     }
 }

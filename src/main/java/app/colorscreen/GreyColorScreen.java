@@ -48,7 +48,7 @@ public class GreyColorScreen extends GuiScreen {
         // Lets a held key such as Backspace repeat; onGuiClosed turns repeating off again.
         Keyboard.enableRepeatEvents(true);
     	
-        // The fields must exist before loadGreyColor fills them below.
+        // The fields must exist before loadExploitsCategoryColor fills them below.
         redField = new GuiTextField(0, fontRendererObj, width / 2 - 100 + 35, height / 2 - 88, 30, 20);
         greenField = new GuiTextField(1, fontRendererObj, width / 2 - 100 + 85, height / 2 - 88, 30, 20);
         blueField = new GuiTextField(2, fontRendererObj, width / 2 - 100 + 135, height / 2 - 88, 30, 20);

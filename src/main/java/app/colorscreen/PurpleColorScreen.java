@@ -47,7 +47,7 @@ public class PurpleColorScreen extends GuiScreen {
     public void initGui() {
         // Lets a held key such as Backspace repeat; onGuiClosed turns repeating off again.
         Keyboard.enableRepeatEvents(true);
-        // The fields must exist before loadPurpleColor fills them below.
+        // The fields must exist before loadWorldCategoryColor fills them below.
         redField = new GuiTextField(0, fontRendererObj, width / 2 - 100 + 35, height / 2 - 88, 30, 20);
         greenField = new GuiTextField(1, fontRendererObj, width / 2 - 100 + 85, height / 2 - 88, 30, 20);
         blueField = new GuiTextField(2, fontRendererObj, width / 2 - 100 + 135, height / 2 - 88, 30, 20);

@@ -158,7 +158,7 @@ public class HudOverlay {
 	///
 	
 	public static void renderVersionRgb() {
-		// The colour comes from ColorUtil on every call, with the same arguments in each RGB
+		// The colour comes from ColorUtils on every call, with the same arguments in each RGB
 		// variant.
 		GameHolder.fontRenderer.drawString(Client.getName() + " Version " + Client.getVersion(), 3.0, 1.0, ColorUtils.getRainbow(999999L, 1.0F).getRGB());
 	}

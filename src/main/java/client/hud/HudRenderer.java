@@ -562,7 +562,7 @@ public class HudRenderer extends IngameHud
 	          }          
 	        
 	/**
-	 * Draws keystrokes and the armor row only while HudModule is on, each behind its own setting;
+	 * Draws keystrokes and the armor row only while Hud is on, each behind its own setting;
 	 * keystrokes go first, so the armor row draws over them where they overlap.
 	 */
 	public static void drawHud() {
