@@ -223,7 +223,7 @@ class ModulesTest extends Game {
         chest.setCustomName("Shop");
         chest.items.set(0, p.inventory.items.set(9, ItemStack.EMPTY));
         mc.displayGuiScreen(new ChestScreen(chest, p));
-        timer.invalidate();
+        start.setLong(timer, ElapsedTimer.getCurrentTime() - 220);
         mc.runTick();
         assertFalse(chest.items.get(0).isEmpty());
         mc.displayGuiScreen(null);

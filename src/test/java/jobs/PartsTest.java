@@ -127,8 +127,8 @@ class PartsTest extends Game {
 
         assertTrue(elapsed.isElapsed(10) && !elapsed.hasElapsedMs(60_000));
         elapsed.invalidate();
-        assertTrue(elapsed.hasElapsedMs(60_000) && !elapsed.hasElapsedMillis(60_000));
-        assertTrue(elapsed.timeElapsedAndReset(10) && !elapsed.isElapsed(60_000) && elapsed.hasElapsedMillis(10));
+        assertTrue(elapsed.hasElapsedMs(ElapsedTimer.getCurrentTime()) && !elapsed.hasElapsedMillis(60_000));
+        assertTrue(elapsed.timeElapsedAndReset(elapsed.getTime()) && !elapsed.isElapsed(60_000) && elapsed.hasElapsedMillis(10));
         assertEquals(Arrays.asList((short) 333, (short) -15536), Arrays.asList(ElapsedTimer.perSecondToMs(3), ElapsedTimer.perSecondToMs(0.02f)));
 
         assertTrue(FrameTimer.hasElapsedStatic(10) && frames.hasElapsed(10));
