@@ -28,6 +28,8 @@ public class GameClient {
     public static int fps;
     private static GameClient instance;
 
+    public int displayWidth = WIDTH * 2;
+    public int displayHeight = HEIGHT * 2;
     public ClientWorld world;
     public GuiScreen currentScreen;
     public IngameHud ingameGUI;

@@ -16,6 +16,7 @@ public class Blocks {
     public static final Block LOG = new Block(17, 2.0F, Material.WOOD, SoundType.WOOD);
     public static final Block BED = new Block(26, 0.2F, Material.CLOTH, SoundType.WOOD);
     public static final BlockFlower RED_FLOWER = new BlockFlower(38);
+    public static final Block WATERLILY = new Block(111, 0.0F, Material.PLANTS, SoundType.PLANT);
     public static final Block FIRE = new Block(51, 0.0F, Material.FIRE, SoundType.CLOTH);
     public static final ChestBlock CHEST = new ChestBlock(54);
 }

@@ -55,10 +55,10 @@ public class World {
     public boolean isBlockBreakAllowed(EntityPlayer player, BlockPos pos, Direction facing) {
         BlockPos side = pos.offset(facing);
         if (getBlockState(side).getBlock() != Blocks.FIRE) {
-            return false;
+            return true;
         }
         setBlockState(side, Blocks.AIR.getDefaultState(), 3);
-        return true;
+        return false;
     }
 
     public void playEvent(int type, BlockPos pos, int data) {

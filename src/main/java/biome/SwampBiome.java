@@ -14,7 +14,7 @@ import geometry.BlockPos;
 import java.util.Random;
 
 public class SwampBiome extends Biome {
-    protected static final BlockState FLOWER = Blocks.RED_FLOWER.getDefaultState();
+    protected static final BlockState WATERLILY = Blocks.WATERLILY.getDefaultState();
 
     protected SwampBiome(final Properties properties) {
         super(properties);
@@ -72,11 +72,11 @@ public class SwampBiome extends Biome {
             for (int l = 255; l >= 0; --l) {
                 if (chunkPrimerIn.getBlockState(k, l, j).getMaterial() != Material.AIR) {
                     // Only a surface at exactly height 62 that is not already water is flooded. A
-                    // flower is added above it only when 0 < d0 < 0.12.
+                    // lily pad is added on the water only when 0 < d0 < 0.12.
                     if (l == 62 && chunkPrimerIn.getBlockState(k, l, j).getBlock() != Blocks.WATER) {
                         chunkPrimerIn.setBlockState(k, l, j, water);
                         if (d0 < 0.12) {
-                            chunkPrimerIn.setBlockState(k, l + 1, j, FLOWER);
+                            chunkPrimerIn.setBlockState(k, l + 1, j, WATERLILY);
                         }
                     }
                     // The loop stops at the first solid block whether or not it was changed, so

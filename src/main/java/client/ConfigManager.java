@@ -153,7 +153,7 @@ public class ConfigManager
 			for (Module mod : Client.moduleManager.getModules())
 			{
 				int getKey = mod.getBind();
-				if (getKey > 114) {
+				if (Keyboard.getKeyName(getKey) == null) {
 					continue;
 				}
 				out.write(mod.getName().toLowerCase().replace(" ", "") + " " + Keyboard.getKeyName(getKey));

@@ -9,6 +9,7 @@ public class ElapsedTimer {
 
     public boolean timeElapsedAndReset(double d) {
         if (this.getTime() - this.getLastCheck() >= d) {
+            this.lastCheck = this.getTime();
             this.reset();
             return true;
         }

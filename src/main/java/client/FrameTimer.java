@@ -18,7 +18,7 @@ public class FrameTimer {
     }
 
     public void updateTime(long lastMS) {
-        lastMS = System.currentTimeMillis();
+        lastTime = getTimeMs();
     }
 
     public int getDelayMs(int perSecond) {

@@ -31,7 +31,7 @@ public class FriendManager {
     public static String getFriendAlias(String name) {
         if (isFriend(name)) {
             for (Friend friend : friends) {
-                if (friend.getName().equalsIgnoreCase(name)) {
+                if (friend.getName().equalsIgnoreCase(ChatUtil.stripFormatting(name))) {
                     return friend.getAlias();
                 }
             }

@@ -30,11 +30,8 @@ public class SettingComponent {
 	public void update() {
 		ScaledResolution sr = new ScaledResolution(GameHolder.gameInstance);
 		posX = sr.getScaledWidth() / 2;
-		double off = 0;
-		// off holds the previous height before height is reset to 15. E.g. centre y 180, offsetY
-		// 15, old height 15 gives y = 44+15+15 = 74.
-		off+=height;
-		y = (sr.getScaledHeight() / 2 - 136) + offsetY+off;
+		// E.g. centre y 180 and offsetY 15 give y = 44+15 = 59.
+		y = (sr.getScaledHeight() / 2 - 136) + offsetY;
 		// E.g. posX 320 gives a width of 90.
 		width = posX - 230;
 		height = 15;

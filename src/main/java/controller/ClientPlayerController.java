@@ -101,7 +101,7 @@ public class ClientPlayerController {
     }
 
     public static void destroyBlockIfAllowed(GameClient mcIn, ClientPlayerController playerController, BlockPos pos, Direction facing) {
-        if (!mcIn.world.isBlockBreakAllowed(GameClient.player, pos, facing)) {
+        if (mcIn.world.isBlockBreakAllowed(GameClient.player, pos, facing)) {
             playerController.breakBlock(pos);
         }
     }
@@ -500,7 +500,7 @@ public class ClientPlayerController {
     }
 
     public boolean usesSurvivalRules() {
-        return this.gameType.isCreative();
+        return !this.gameType.isCreativeOrSpectator();
     }
 
     public boolean allowsDamage() {

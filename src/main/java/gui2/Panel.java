@@ -96,7 +96,7 @@ public class Panel {
             // Each row is the button height plus 1 pixel, with a 2 pixel inset on each side.
             startY += button.height + 1.0;
         }
-        DrawUtils.drawRect(this.posX, startY + 1.0, this.posX + this.width, startY + 1.0, epanelcolor);
+        DrawUtils.drawRect(this.posX, startY, this.posX + this.width, startY + 1.0, epanelcolor);
     }
 
     public boolean handleClick(int mouseX, int mouseY, int mouseButton) {

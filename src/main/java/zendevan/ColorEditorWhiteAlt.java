@@ -107,9 +107,11 @@ public class ColorEditorWhiteAlt extends GuiScreen {
 	}
 
 	@Override
-	protected void keyTyped(final char typedChar, final int keyCode) {
+	protected void keyTyped(final char typedChar, final int keyCode) throws IOException {
+		if ((keyCode >= 2) && (keyCode <= 11) && !Character.isDigit(typedChar)) return;
+		super.keyTyped(typedChar, keyCode);
 		// LWJGL codes: 2 to 11 digits, 14 backspace, 211 delete, 203 and 205 left and right, 200
-		// and 208 up and down. Other keys return before reaching the fields or super.keyTyped.
+		// and 208 up and down. Other keys return before reaching the fields.
 		if (((((((((keyCode != 11) && (keyCode != 2)) && (keyCode != 3)) && (keyCode != 4)) && (keyCode != 5))
 				&& (keyCode != 6)) && (keyCode != 7)) && (keyCode != 8)) && (keyCode != 9)) {
 			if (((((keyCode != 10) && (keyCode != 14)) && (keyCode != 211)) && (keyCode != 203)) && (keyCode != 205)) {

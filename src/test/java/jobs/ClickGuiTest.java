@@ -1,5 +1,6 @@
 package jobs;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -80,6 +81,7 @@ class ClickGuiTest extends Game {
         click("Exploits", 0);
         click("Elytra +", 1);
         double[] slider = at("Elytra Speed: 1.5");
+        assertArrayEquals(slider, at("Elytra Speed: 1.5"));
         gui.mouseClicked((int) slider[0], (int) slider[1], 0);
         drawnAt(1000);
         assertEquals(10.0, setting("Elytra Speed").getValue());

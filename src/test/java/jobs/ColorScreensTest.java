@@ -2,12 +2,14 @@ package jobs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.awt.Color;
 import java.util.function.Supplier;
 
 import org.junit.jupiter.api.Test;
+import org.lwjgl.input.Keyboard;
 
 import app.colorscreen.*;
 import app.module.Category;
@@ -107,6 +109,8 @@ class ColorScreensTest extends Game {
             assertEquals(d.getRed() + " " + d.getGreen() + " " + d.getBlue(), saved(path));
             mc.currentScreen.mouseClicked(GuiScreen.width / 2 - 14, GuiScreen.height / 2 - 87, 0);
             type("BACK", "BACK", "BACK", "1", "2", "A");
+            mc.currentScreen.handleKeyboardInput('!', Keyboard.KEY_1);
+            frame();
             assertEquals(typed, color.get());
             assertEquals(d.getRed() + " 12 " + d.getBlue(), saved(path));
             if (s[4] != null) {
@@ -122,6 +126,8 @@ class ColorScreensTest extends Game {
             mc.displayGuiScreen(open.get());
             assertEquals(d, color.get());
             click("Default", type);
+            press("ESCAPE");
+            assertNull(mc.currentScreen);
         }
         mc.displayGuiScreen(null);
     }

@@ -324,10 +324,12 @@ public class ControllerTest extends Game {
     }
 
     @Test
-    void reachIsHalfABlockLongerInCreative() {
+    void reachIsHalfABlockLongerInCreativeWhereSurvivalRulesDoNotApply() {
         pc.setGameType(CREATIVE);
         assertEquals(5.0f, pc.getBlockReachDistance());
+        assertFalse(pc.usesSurvivalRules());
         pc.setGameType(ADVENTURE);
         assertEquals(4.5f, pc.getBlockReachDistance());
+        assertTrue(pc.usesSurvivalRules());
     }
 }

@@ -25,6 +25,7 @@ class FriendsTest extends Game {
     void friendsLoadAtStartAndAreFoundRemovedAndSaved() throws IOException {
         assertEquals(3, FriendManager.friends.size());
         assertTrue(FriendManager.isFriend("\u00a7cbOB"));
+        assertEquals("Bobby", FriendManager.getFriendAlias("\u00a7cbOB"));
         assertFalse(FriendManager.isFriend("Bobby"));
         assertEquals("Al", FriendManager.getFriendAlias("alice"));
         assertNull(FriendManager.getFriendAlias("Carol"));

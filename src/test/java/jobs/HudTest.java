@@ -163,6 +163,9 @@ class HudTest extends Game {
         GameClient.player.setPosition(803.6, 64, -12.5);
         draws("text  [fps] 60 1.0 260.0 -1", "renderFps", "renderFpsFloat", "renderFpsShadow", "renderFpsInt");
         draws("text  [fps] 60 1.0 240.0 -1", "renderFpsLow");
+        mc.displayHeight = 600;
+        draws("text  [fps] 60 1.0 270.0 -1", "renderFpsLow");
+        mc.displayHeight = 540;
         draws("text  X:Y:Z: 804 64 -12 1.0 250.0 -1|text  X:Y:Z: 100 8 -2 1.0 260.0" + RED, "renderCoords", "renderCoordsFloat",
                 "renderCoordsShadow", "renderCoordsInt", "renderCoordsAltColor", "renderCoordsFloatAlt", "renderCoordsShadowAlt",
                 "renderCoordsIntRaised");

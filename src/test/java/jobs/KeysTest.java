@@ -52,11 +52,11 @@ class KeysTest extends Game {
         ModuleButton button = ClickGui.panels.get(1).elements.get(0);
         mc.clickGui.mouseClicked((int) button.posX + 1, (int) button.y + 1, 2);
         assertTrue(drawn("text Listening..."));
-        press("J");
+        press("DELETE");
         String name = button.module.getName().toLowerCase().replace(" ", "");
-        assertTrue(file("WWE/keybinds.txt").contains(name + " J\r\n"));
+        assertTrue(file("WWE/keybinds.txt").contains(name + " DELETE\r\n"));
         write(other.toPath(), "WWE/keybinds.txt", file("WWE/keybinds.txt"));
-        assertTrue(launch(other, "J").contains(button.module.getDisplayName() + "\n"));
+        assertTrue(launch(other, "DELETE").contains(button.module.getDisplayName() + "\n"));
         frame();
         mc.clickGui.mouseClicked((int) button.posX + 1, (int) button.y + 1, 2);
         frame();

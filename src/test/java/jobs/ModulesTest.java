@@ -105,7 +105,7 @@ class ModulesTest extends Game {
         assertEquals("DONT have totems in your hotbar", lastChat());
         n = sent();
         ticks(2);
-        assertEquals(Arrays.asList(20, 45), clicks(n));
+        assertEquals(Arrays.asList(20, 45, 20), clicks(n));
         assertEquals(Items.totem, p.getHeldItemOffhand().getItem());
         totem.toggle();
         setting("Auto Totem").setValString("Totem Normal");
@@ -140,14 +140,15 @@ class ModulesTest extends Game {
         p.prevPosX = p.posX;
         p.prevPosY = p.posY;
         p.prevPosZ = p.posZ;
-        p.connection.sendPacket(new PlayerPacket());
+        PlayerPacket still = new PlayerPacket();
+        p.connection.sendPacket(still);
         p.prevPosX = p.posX - 1;
         PlayerPacket moved = new PlayerPacket.Position(p.posX, p.posY, p.posZ, true);
         p.connection.sendPacket(moved);
         assertEquals(n, sent());
         module("Blink").toggle();
         p.prevPosX = p.posX;
-        assertEquals(Arrays.asList(moved), sentSince(n));
+        assertEquals(Arrays.asList(still, moved), sentSince(n));
         assertFalse(mc.world.entities.contains(fake));
     }
 
@@ -162,17 +163,20 @@ class ModulesTest extends Game {
     @Test
     void chestEspAndChestEspBoxBoxEachKindInItsColourAndSize() {
         Chest north = new Chest(new BlockPos(0, 64, 3)), south = new Chest(new BlockPos(0, 64, 4));
-        List<Object> added = Arrays.asList(north, south, new Chest(new BlockPos(-2, 64, 0), ChestBlock.Type.TRAP),
+        Chest west = new Chest(new BlockPos(4, 64, 3)), east = new Chest(new BlockPos(5, 64, 3));
+        List<Object> added = Arrays.asList(north, south, west, east, new Chest(new BlockPos(-2, 64, 0), ChestBlock.Type.TRAP),
                 new EnderChest(new BlockPos(-3, 64, 0)), new Shulker(new BlockPos(-3, 64, 1)));
         mc.world.tileEntities.addAll(added);
         north.checkForAdjacentChests(mc.world);
         south.checkForAdjacentChests(mc.world);
+        west.checkForAdjacentChests(mc.world);
+        east.checkForAdjacentChests(mc.world);
         HopperMinecart cart = new HopperMinecart(mc.world);
         cart.setPosition(1, 64, -2);
         mc.world.addEntityToWorld(700, cart);
         List<String> boxes = boxes(module("Chest ESP"));
         assertEquals(Arrays.asList("box 2.0 64.0 0.0 3.0 65.0 1.0" + ORANGE, "box 0.0 64.0 3.0 1.0 65.0 5.0" + ORANGE,
-                "box 0.0 64.0 4.0 2.0 65.0 5.0" + ORANGE, "box -2.0 64.0 0.0 -1.0 65.0 1.0 1.0 0.0 0.0 0.4",
+                "box 4.0 64.0 3.0 6.0 65.0 4.0" + ORANGE, "box -2.0 64.0 0.0 -1.0 65.0 1.0 1.0 0.0 0.0 0.4",
                 "box -3.0 64.0 0.0 -2.0 65.0 1.0 1.0 0.0 1.0 0.4", "box -3.0 64.0 1.0 -2.0 65.0 2.0 1.0 0.6862745 0.6862745 0.4",
                 "box 1.0 64.0 -2.0 2.0 65.0 -1.0 0.5019608 0.5019608 0.5019608 0.4"),
                 boxes);
@@ -245,6 +249,9 @@ class ModulesTest extends Game {
         mc.runTick();
         assertTrue(log.getState());
         crystal.setPosition(6, 63, 0.5);
+        EnderCrystal second = new EnderCrystal(mc.world);
+        second.setPosition(6, 63, 0.5);
+        mc.world.addEntityToWorld(501, second);
         mc.runTick();
         assertFalse(log.getState());
         assertTrue(mc.world.entities.isEmpty());

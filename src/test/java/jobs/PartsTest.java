@@ -129,9 +129,12 @@ class PartsTest extends Game {
         elapsed.invalidate();
         assertTrue(elapsed.hasElapsedMs(ElapsedTimer.getCurrentTime()) && !elapsed.hasElapsedMillis(60_000));
         assertTrue(elapsed.timeElapsedAndReset(elapsed.getTime()) && !elapsed.isElapsed(60_000) && elapsed.hasElapsedMillis(10));
+        assertFalse(elapsed.timeElapsedAndReset(10));
         assertEquals(Arrays.asList((short) 333, (short) -15536), Arrays.asList(ElapsedTimer.perSecondToMs(3), ElapsedTimer.perSecondToMs(0.02f)));
 
         assertTrue(FrameTimer.hasElapsedStatic(10) && frames.hasElapsed(10));
+        frames.updateTime(0);
+        assertFalse(frames.hasElapsed(10));
         assertEquals(16, frames.getDelayMs(60));
         assertThrows(ArithmeticException.class, () -> frames.getDelayMs(0));
     }
@@ -185,7 +188,7 @@ class PartsTest extends Game {
         assertEquals(6975545, swamp.getGrassColorAtPos(new BlockPos(0, 64, 0)));
         assertEquals(6975545, swamp.getFoliageColorAtPos(new BlockPos(100, 64, 0)));
         assertEquals(BlockFlower.EnumFlowerType.BLUE_ORCHID, swamp.getRandomFlower(new Random(), BlockPos.ORIGIN));
-        assertEquals("3 3 3 2 9 38", column(swamp, -3, 0, 62, Blocks.STONE));
+        assertEquals("3 3 3 2 9 111", column(swamp, -3, 0, 62, Blocks.STONE));
         assertEquals("3 3 3 2 9 0", column(swamp, 0, 0, 62, Blocks.STONE));
         assertEquals("1 3 3 3 2 0", column(swamp, 9, 0, 62, Blocks.STONE));
         assertEquals("1 1 3 3 3 2", column(swamp, -3, 0, 63, Blocks.STONE));

@@ -85,10 +85,12 @@ public class GreyColorScreen extends GuiScreen {
     }
     
     @Override
-    protected void keyTyped(char typedChar, int keyCode) {
+    protected void keyTyped(char typedChar, int keyCode) throws IOException {
+        if (keyCode >= Keyboard.KEY_1 && keyCode <= Keyboard.KEY_0 && !Character.isDigit(typedChar)) return;
+        super.keyTyped(typedChar, keyCode);
         // only digits, backspace, delete and the arrow keys reach the fields
         if (keyCode != Keyboard.KEY_1 && keyCode != Keyboard.KEY_0 && keyCode != Keyboard.KEY_2 && keyCode != Keyboard.KEY_3 && keyCode != Keyboard.KEY_4 && keyCode != Keyboard.KEY_5 && keyCode != Keyboard.KEY_6 && keyCode != Keyboard.KEY_7 && keyCode != Keyboard.KEY_8 && keyCode != Keyboard.KEY_9 && keyCode != Keyboard.KEY_BACK && keyCode != Keyboard.KEY_DELETE && keyCode != Keyboard.KEY_LEFT && keyCode != Keyboard.KEY_RIGHT && keyCode != Keyboard.KEY_UP && keyCode != Keyboard.KEY_DOWN) {
-        	// Keys outside the list end here, and super.keyTyped is never called for any key.
+        	// Keys outside the list end here.
         	return;
         }
         redField.textboxKeyTyped(typedChar, keyCode);

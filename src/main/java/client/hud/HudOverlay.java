@@ -11,10 +11,12 @@ import core.Client;
 
 public class HudOverlay {
 	/**
-	 * Built once when the class loads and shared by every method, so every y position below comes
-	 * from this one instance's scaled height.
+	 * Built anew at each call, so every y position below follows the window's current scaled
+	 * height.
 	 */
-	static ScaledResolution resolution = new ScaledResolution(GameHolder.gameInstance);
+	static ScaledResolution resolution() {
+		return new ScaledResolution(GameHolder.gameInstance);
+	}
 	
 	// extra vertical offset added to some of the lines drawn at the bottom of the screen
 	static int yOffset = 0;
@@ -22,26 +24,26 @@ public class HudOverlay {
 	public static void renderFps() {
 		// With yOffset at 0 and a scaled height of 240, this is drawn at y 230, the same row as
 		// the fixed second coordinate line.
-		GameHolder.fontRenderer.drawString(" [fps] " + GameClient.fps,  1.0, resolution.getScaledHeight() + yOffset - 10, 0xFFFFFFFF);
+		GameHolder.fontRenderer.drawString(" [fps] " + GameClient.fps,  1.0, resolution().getScaledHeight() + yOffset - 10, 0xFFFFFFFF);
 	}
 	
 	 public static void renderFpsFloat() {
-		 CustomFont.instance.drawString(" [fps] " + GameClient.fps,  1.0F, resolution.getScaledHeight() + yOffset - 10, 0xFFFFFFFF);
+		 CustomFont.instance.drawString(" [fps] " + GameClient.fps,  1.0F, resolution().getScaledHeight() + yOffset - 10, 0xFFFFFFFF);
 		
 	}
 
 	public static void renderFpsShadow() {
-		GameHolder.fontRenderer.drawStringWithShadow(" [fps] " + GameClient.fps, 1.0F, resolution.getScaledHeight() + yOffset - 10, 0xFFFFFFFF);
+		GameHolder.fontRenderer.drawStringWithShadow(" [fps] " + GameClient.fps, 1.0F, resolution().getScaledHeight() + yOffset - 10, 0xFFFFFFFF);
 	}
 	
 	public static void renderFpsInt() {
-		 CustomFont.instance.drawStringInt(" [fps] " + GameClient.fps, 1, resolution.getScaledHeight() + yOffset - 10, 0xFFFFFFFF);
+		 CustomFont.instance.drawStringInt(" [fps] " + GameClient.fps, 1, resolution().getScaledHeight() + yOffset - 10, 0xFFFFFFFF);
 		
 	}
 
 	public static void renderFpsLow() {
 		// Sits 30 above the bottom, one row above the coordinate lines at 20 and 10.
-		CustomFont.instance.drawString(" [fps] " + GameClient.fps, 1.0F, resolution.getScaledHeight() + yOffset - 30, 0xFFFFFFFF);
+		CustomFont.instance.drawString(" [fps] " + GameClient.fps, 1.0F, resolution().getScaledHeight() + yOffset - 30, 0xFFFFFFFF);
 	}
 	
 	// the second line shows the coordinates divided by 8
@@ -49,72 +51,72 @@ public class HudOverlay {
 		// Reads GameClient.player directly, so a player must exist before any coordinate method is
 		// called. Math.round on a double returns a long and rounds halves up. For example, 803.6
 		// becomes 804 and -12.5 becomes -12.
-		GameHolder.fontRenderer.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1.0, resolution.getScaledHeight() + yOffset - 20, 0xFFFFFFFF);
+		GameHolder.fontRenderer.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1.0, resolution().getScaledHeight() + yOffset - 20, 0xFFFFFFFF);
 		// Only the first line adds yOffset; this one always stays 10 above the bottom. For
 		// example, posX 803.6 / 8 = 100.45, shown as 100.
-		GameHolder.fontRenderer.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX/8.0) + " " + Math.round(GameClient.player.posY/8.0) + " " + Math.round(GameClient.player.posZ/8.0),  1.0, resolution.getScaledHeight() - 10, 0xFFCD0707);
+		GameHolder.fontRenderer.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX/8.0) + " " + Math.round(GameClient.player.posY/8.0) + " " + Math.round(GameClient.player.posZ/8.0),  1.0, resolution().getScaledHeight() - 10, 0xFFCD0707);
 	}
 	
 	 public static void renderCoordsFloat() {
-		 CustomFont.instance.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1.0F, resolution.getScaledHeight() + yOffset - 20, 0xFFFFFFFF);
-		 CustomFont.instance.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX/8.0) + " " + Math.round(GameClient.player.posY/8.0) + " " + Math.round(GameClient.player.posZ/8.0),  1.0F, resolution.getScaledHeight() - 10, 0xFFCD0707);
+		 CustomFont.instance.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1.0F, resolution().getScaledHeight() + yOffset - 20, 0xFFFFFFFF);
+		 CustomFont.instance.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX/8.0) + " " + Math.round(GameClient.player.posY/8.0) + " " + Math.round(GameClient.player.posZ/8.0),  1.0F, resolution().getScaledHeight() - 10, 0xFFCD0707);
 	}
 
 	public static void renderCoordsShadow() {
-		GameHolder.fontRenderer.drawStringWithShadow(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1.0F, resolution.getScaledHeight() + yOffset - 20, 0xFFFFFFFF);
-		GameHolder.fontRenderer.drawStringWithShadow(" X:Y:Z: " + Math.round(GameClient.player.posX/8.0) + " " + Math.round(GameClient.player.posY/8.0) + " " + Math.round(GameClient.player.posZ/8.0), 1.0F, resolution.getScaledHeight() - 10, 0xFFCD0707);
+		GameHolder.fontRenderer.drawStringWithShadow(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1.0F, resolution().getScaledHeight() + yOffset - 20, 0xFFFFFFFF);
+		GameHolder.fontRenderer.drawStringWithShadow(" X:Y:Z: " + Math.round(GameClient.player.posX/8.0) + " " + Math.round(GameClient.player.posY/8.0) + " " + Math.round(GameClient.player.posZ/8.0), 1.0F, resolution().getScaledHeight() - 10, 0xFFCD0707);
 	}
 	
 	public static void renderCoordsInt() {
-		CustomFont.instance.drawStringInt(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1, resolution.getScaledHeight() + yOffset - 20, 0xFFFFFFFF);
-		CustomFont.instance.drawStringInt(" X:Y:Z: " + Math.round(GameClient.player.posX/8.0) + " " + Math.round(GameClient.player.posY/8.0) + " " + Math.round(GameClient.player.posZ/8.0),  1, resolution.getScaledHeight() - 10, 0xFFCD0707);
+		CustomFont.instance.drawStringInt(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1, resolution().getScaledHeight() + yOffset - 20, 0xFFFFFFFF);
+		CustomFont.instance.drawStringInt(" X:Y:Z: " + Math.round(GameClient.player.posX/8.0) + " " + Math.round(GameClient.player.posY/8.0) + " " + Math.round(GameClient.player.posZ/8.0),  1, resolution().getScaledHeight() - 10, 0xFFCD0707);
 	}
 	
 	// the second line shows the coordinates multiplied by 8
 	public static void renderCoordsColored() {
-		GameHolder.fontRenderer.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1.0, resolution.getScaledHeight() + yOffset - 20, 0xFFCD0707);
+		GameHolder.fontRenderer.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1.0, resolution().getScaledHeight() + yOffset - 20, 0xFFCD0707);
 		// For example, posX 803.6 * 8 = 6428.8, shown as 6429.
-		GameHolder.fontRenderer.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX*8.0) + " " + Math.round(GameClient.player.posY*8.0) + " " + Math.round(GameClient.player.posZ*8.0), 1.0, resolution.getScaledHeight() - 10, 0xFFFFFFFF);
+		GameHolder.fontRenderer.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX*8.0) + " " + Math.round(GameClient.player.posY*8.0) + " " + Math.round(GameClient.player.posZ*8.0), 1.0, resolution().getScaledHeight() - 10, 0xFFFFFFFF);
 	}
 	
 	 public static void renderCoordsFloatColored() {
-		 CustomFont.instance.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1.0F, resolution.getScaledHeight() + yOffset - 20, 0xFFCD0707);
-		 CustomFont.instance.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX*8.0) + " " + Math.round(GameClient.player.posY*8.0) + " " + Math.round(GameClient.player.posZ*8.0),  1.0F, resolution.getScaledHeight() - 10, 0xFFFFFFFF);
+		 CustomFont.instance.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1.0F, resolution().getScaledHeight() + yOffset - 20, 0xFFCD0707);
+		 CustomFont.instance.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX*8.0) + " " + Math.round(GameClient.player.posY*8.0) + " " + Math.round(GameClient.player.posZ*8.0),  1.0F, resolution().getScaledHeight() - 10, 0xFFFFFFFF);
 	}
 	 
 	public static void renderCoordsScaled() {
-		GameHolder.fontRenderer.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1.0, resolution.getScaledHeight() + yOffset - 20, 0xFFCD0707);
+		GameHolder.fontRenderer.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1.0, resolution().getScaledHeight() + yOffset - 20, 0xFFCD0707);
 		// Unlike renderCoordsColored, both lines add yOffset here, so the pair moves together.
-		GameHolder.fontRenderer.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX*8.0) + " " + Math.round(GameClient.player.posY*8.0) + " " + Math.round(GameClient.player.posZ*8.0), 1.0, resolution.getScaledHeight() + yOffset - 10, 0xFFFFFFFF);
+		GameHolder.fontRenderer.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX*8.0) + " " + Math.round(GameClient.player.posY*8.0) + " " + Math.round(GameClient.player.posZ*8.0), 1.0, resolution().getScaledHeight() + yOffset - 10, 0xFFFFFFFF);
 	}
 	
 	 public static void renderCoordsIntColored() {
-		 CustomFont.instance.drawStringInt(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1, resolution.getScaledHeight() + yOffset - 20, 0xFFCD0707);
-		 CustomFont.instance.drawStringInt(" X:Y:Z: " + Math.round(GameClient.player.posX*8.0) + " " + Math.round(GameClient.player.posY*8.0) + " " + Math.round(GameClient.player.posZ*8.0),  1, resolution.getScaledHeight() - 10, 0xFFFFFFFF);
+		 CustomFont.instance.drawStringInt(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1, resolution().getScaledHeight() + yOffset - 20, 0xFFCD0707);
+		 CustomFont.instance.drawStringInt(" X:Y:Z: " + Math.round(GameClient.player.posX*8.0) + " " + Math.round(GameClient.player.posY*8.0) + " " + Math.round(GameClient.player.posZ*8.0),  1, resolution().getScaledHeight() - 10, 0xFFFFFFFF);
 	}
 	
 	public static void renderCoordsAltColor() {
-		GameHolder.fontRenderer.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1.0, resolution.getScaledHeight() + yOffset - 20, 0xFFFFFFFF);
-		GameHolder.fontRenderer.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX/8.0) + " " + Math.round(GameClient.player.posY/8.0) + " " + Math.round(GameClient.player.posZ/8.0), 1.0, resolution.getScaledHeight() - 10, 0xFFCD0707);  
+		GameHolder.fontRenderer.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1.0, resolution().getScaledHeight() + yOffset - 20, 0xFFFFFFFF);
+		GameHolder.fontRenderer.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX/8.0) + " " + Math.round(GameClient.player.posY/8.0) + " " + Math.round(GameClient.player.posZ/8.0), 1.0, resolution().getScaledHeight() - 10, 0xFFCD0707);  
 	}
 	
 	 public static void renderCoordsFloatAlt() {
-		 CustomFont.instance.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1.0F, resolution.getScaledHeight() + yOffset - 20, 0xFFFFFFFF);
-		 CustomFont.instance.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX/8.0) + " " + Math.round(GameClient.player.posY/8.0) + " " + Math.round(GameClient.player.posZ/8.0),  1.0F, resolution.getScaledHeight() - 10, 0xFFCD0707);
+		 CustomFont.instance.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1.0F, resolution().getScaledHeight() + yOffset - 20, 0xFFFFFFFF);
+		 CustomFont.instance.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX/8.0) + " " + Math.round(GameClient.player.posY/8.0) + " " + Math.round(GameClient.player.posZ/8.0),  1.0F, resolution().getScaledHeight() - 10, 0xFFCD0707);
 	}
 
 	public static void renderCoordsShadowAlt() {
-		GameHolder.fontRenderer.drawStringWithShadow(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1.0F, resolution.getScaledHeight() + yOffset - 20, 0xFFFFFFFF);
+		GameHolder.fontRenderer.drawStringWithShadow(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1.0F, resolution().getScaledHeight() + yOffset - 20, 0xFFFFFFFF);
 		// Both lines add yOffset here, unlike renderCoordsShadow, so the pair keeps its spacing
 		// when yOffset changes.
-		GameHolder.fontRenderer.drawStringWithShadow(" X:Y:Z: " + Math.round(GameClient.player.posX/8.0) + " " + Math.round(GameClient.player.posY/8.0) + " " + Math.round(GameClient.player.posZ/8.0), 1.0F, resolution.getScaledHeight() + yOffset - 10, 0xFFCD0707);
+		GameHolder.fontRenderer.drawStringWithShadow(" X:Y:Z: " + Math.round(GameClient.player.posX/8.0) + " " + Math.round(GameClient.player.posY/8.0) + " " + Math.round(GameClient.player.posZ/8.0), 1.0F, resolution().getScaledHeight() + yOffset - 10, 0xFFCD0707);
 	}
 	
 	public static void renderCoordsIntRaised() {
 		// This is the reverse of the other variants: the first line stays fixed 20 above the
 		// bottom and the second one moves with yOffset.
-		CustomFont.instance.drawStringInt(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1, resolution.getScaledHeight() - 20, 0xFFFFFFFF);
-		CustomFont.instance.drawStringInt(" X:Y:Z: " + Math.round(GameClient.player.posX/8.0) + " " + Math.round(GameClient.player.posY/8.0) + " " + Math.round(GameClient.player.posZ/8.0),  1, resolution.getScaledHeight() + yOffset - 10, 0xFFCD0707);
+		CustomFont.instance.drawStringInt(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1, resolution().getScaledHeight() - 20, 0xFFFFFFFF);
+		CustomFont.instance.drawStringInt(" X:Y:Z: " + Math.round(GameClient.player.posX/8.0) + " " + Math.round(GameClient.player.posY/8.0) + " " + Math.round(GameClient.player.posZ/8.0),  1, resolution().getScaledHeight() + yOffset - 10, 0xFFCD0707);
 	}
 	
 	//////
@@ -205,15 +207,15 @@ public class HudOverlay {
 			// 147.3, which rounds to 147 and shows 14.7; integer division would show 14. The band
 			// tests the unrounded value, so tps 14.96 is yellow yet shows 15.0. This line is drawn
 			// 40 above the bottom and ignores yOffset.
-			GameHolder.fontRenderer.drawString(ChatColor.GREEN + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0, resolution.getScaledHeight() - 40, 0xFFFFFFFF);
+			GameHolder.fontRenderer.drawString(ChatColor.GREEN + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
 		}else if(TpsTracker.tps < 20 && TpsTracker.tps >= 15) {
-			GameHolder.fontRenderer.drawString(ChatColor.GREEN + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0, resolution.getScaledHeight() - 40, 0xFFFFFFFF);
+			GameHolder.fontRenderer.drawString(ChatColor.GREEN + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
 		}else if(TpsTracker.tps < 15 && TpsTracker.tps >= 10) {
-			GameHolder.fontRenderer.drawString(ChatColor.YELLOW + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0, resolution.getScaledHeight() - 40, 0xFFFFFFFF);
+			GameHolder.fontRenderer.drawString(ChatColor.YELLOW + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
 		}else if(TpsTracker.tps < 10 && TpsTracker.tps >= 5) {	
-    		GameHolder.fontRenderer.drawString(ChatColor.RED + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0, resolution.getScaledHeight() - 40, 0xFFFFFFFF);
+    		GameHolder.fontRenderer.drawString(ChatColor.RED + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
     	}else if(TpsTracker.tps < 5 && TpsTracker.tps >= 0) {	
-    		GameHolder.fontRenderer.drawString(ChatColor.DARK_RED + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0, resolution.getScaledHeight() - 40, 0xFFFFFFFF);
+    		GameHolder.fontRenderer.drawString(ChatColor.DARK_RED + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
     	}
 	}
 	
@@ -225,15 +227,15 @@ public class HudOverlay {
 		 // Uses the same bands, rounding and position as renderTps, drawn through CustomFont with
 		 // a float x.
 		 if (TpsTracker.tps >= 20) {
-				CustomFont.instance.drawString(ChatColor.GREEN + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0F, resolution.getScaledHeight() - 40, 0xFFFFFFFF);
+				CustomFont.instance.drawString(ChatColor.GREEN + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0F, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
 			}else if(TpsTracker.tps < 20 && TpsTracker.tps >= 15) {
-				CustomFont.instance.drawString(ChatColor.GREEN + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0F, resolution.getScaledHeight() - 40, 0xFFFFFFFF);
+				CustomFont.instance.drawString(ChatColor.GREEN + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0F, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
 			}else if(TpsTracker.tps < 15 && TpsTracker.tps >= 10) {
-				CustomFont.instance.drawString(ChatColor.YELLOW + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0F, resolution.getScaledHeight() - 40, 0xFFFFFFFF);
+				CustomFont.instance.drawString(ChatColor.YELLOW + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0F, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
 			}else if(TpsTracker.tps < 10 && TpsTracker.tps >= 5) {
-				CustomFont.instance.drawString(ChatColor.RED + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0F, resolution.getScaledHeight() - 40, 0xFFFFFFFF);
+				CustomFont.instance.drawString(ChatColor.RED + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0F, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
 	    	}else if(TpsTracker.tps < 5 && TpsTracker.tps >= 0) {	
-	    		CustomFont.instance.drawString(ChatColor.DARK_RED + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0F, resolution.getScaledHeight() - 40, 0xFFFFFFFF);
+	    		CustomFont.instance.drawString(ChatColor.DARK_RED + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0F, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
 	    	}
 	}
 
@@ -243,15 +245,15 @@ public class HudOverlay {
 	public static void renderTpsShadow() {
 		// Uses the same bands, rounding and position as renderTps, drawn with a shadow.
 		if (TpsTracker.tps >= 20) {
-			GameHolder.fontRenderer.drawStringWithShadow(ChatColor.GREEN + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0F, resolution.getScaledHeight() - 40, 0xFFFFFFFF);
+			GameHolder.fontRenderer.drawStringWithShadow(ChatColor.GREEN + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0F, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
 		}else if(TpsTracker.tps < 20 && TpsTracker.tps >= 15) {
-			GameHolder.fontRenderer.drawStringWithShadow(ChatColor.GREEN + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0F, resolution.getScaledHeight() - 40, 0xFFFFFFFF);
+			GameHolder.fontRenderer.drawStringWithShadow(ChatColor.GREEN + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0F, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
 		}else if(TpsTracker.tps < 15 && TpsTracker.tps >= 10) {
-			GameHolder.fontRenderer.drawStringWithShadow(ChatColor.YELLOW + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0F, resolution.getScaledHeight() - 40, 0xFFFFFFFF);
+			GameHolder.fontRenderer.drawStringWithShadow(ChatColor.YELLOW + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0F, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
 		}else if(TpsTracker.tps < 10 && TpsTracker.tps >= 5) {
-			GameHolder.fontRenderer.drawStringWithShadow(ChatColor.RED + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0F, resolution.getScaledHeight() - 40, 0xFFFFFFFF);
+			GameHolder.fontRenderer.drawStringWithShadow(ChatColor.RED + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0F, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
     	}else if(TpsTracker.tps < 5 && TpsTracker.tps >= 0) {	
-    		GameHolder.fontRenderer.drawStringWithShadow(ChatColor.DARK_RED + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0F, resolution.getScaledHeight() - 40, 0xFFFFFFFF);
+    		GameHolder.fontRenderer.drawStringWithShadow(ChatColor.DARK_RED + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0F, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
     	}
 	}
 	
@@ -264,15 +266,15 @@ public class HudOverlay {
 		// Uses the same bands, rounding and position as renderTps, drawn through CustomFont's int
 		// method.
 		if (TpsTracker.tps >= 20) {
-			CustomFont.instance.drawStringInt(ChatColor.GREEN + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1, resolution.getScaledHeight() - 40, 0xFFFFFFFF);
+			CustomFont.instance.drawStringInt(ChatColor.GREEN + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
 		}else if(TpsTracker.tps < 20 && TpsTracker.tps >= 15) {
-			CustomFont.instance.drawStringInt(ChatColor.GREEN + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1, resolution.getScaledHeight() - 40, 0xFFFFFFFF);
+			CustomFont.instance.drawStringInt(ChatColor.GREEN + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
 		}else if(TpsTracker.tps < 15 && TpsTracker.tps >= 10) {
-			CustomFont.instance.drawStringInt(ChatColor.YELLOW + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1, resolution.getScaledHeight() - 40, 0xFFFFFFFF);
+			CustomFont.instance.drawStringInt(ChatColor.YELLOW + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
 		}else if(TpsTracker.tps < 10 && TpsTracker.tps >= 5) {
-			CustomFont.instance.drawStringInt(ChatColor.RED + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1, resolution.getScaledHeight() - 40, 0xFFFFFFFF);
+			CustomFont.instance.drawStringInt(ChatColor.RED + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
     	}else if(TpsTracker.tps < 5 && TpsTracker.tps >= 0) {	
-    		CustomFont.instance.drawStringInt(ChatColor.DARK_RED + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1, resolution.getScaledHeight() - 40, 0xFFFFFFFF);
+    		CustomFont.instance.drawStringInt(ChatColor.DARK_RED + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
     	}
 		
 	}

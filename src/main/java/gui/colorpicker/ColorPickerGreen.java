@@ -87,12 +87,14 @@ public class ColorPickerGreen extends GuiScreen {
 	}
 	
     /**
-     * The base keyTyped is never called, so keys outside this list do nothing here. Each accepted
-     * key is offered to all three fields, and the color is saved at once.
+     * The base keyTyped closes the screen on Escape; other keys outside this list do nothing here.
+     * Each accepted key is offered to all three fields, and the color is saved at once.
      */
     @Override
-    protected void keyTyped(char typedChar, int keyCode)
+    protected void keyTyped(char typedChar, int keyCode) throws IOException
     {
+		if (keyCode >= 2 && keyCode <= 11 && !Character.isDigit(typedChar)) return;
+		super.keyTyped(typedChar, keyCode);
 		// Only digit keys, backspace, delete and the arrow keys reach the fields
 		if (keyCode == 11 || keyCode == 2 || keyCode == 3 || keyCode == 4 || keyCode == 5 || keyCode == 6 || keyCode == 7 || keyCode == 8 || keyCode == 9 || keyCode == 10 || keyCode == 14 || keyCode == 211 || keyCode == 203 || keyCode == 205 || keyCode == 200 || keyCode == 208) {
 			redField.textboxKeyTyped(typedChar, keyCode);

@@ -61,6 +61,7 @@ public class AutoTotem extends Module {
 						if (GameHolder.gameInstance.currentScreen == null) {
 							GameClient.playerController.windowClick(0, slot, 0, ClickType.PICKUP, GameClient.player);
 							GameClient.playerController.windowClick(0, 45, 0, ClickType.PICKUP, GameClient.player);
+							GameClient.playerController.windowClick(0, slot, 0, ClickType.PICKUP, GameClient.player);
 							break;
 						}
 					}

@@ -95,12 +95,12 @@ public class Blink extends Module {
 		if (GameClient.player.posX != player.prevPosX || GameClient.player.posZ != GameClient.player.prevPosZ
 				|| GameClient.player.posY != GameClient.player.prevPosY) {
 			delayMillis += System.currentTimeMillis() - lastPacketTime;
-			pendingPackets.add(packet);
 		}
+		pendingPackets.add(packet);
 
 		lastPacketTime = System.currentTimeMillis();
 
-	}// Will cancel if not moving
+	}// Holds every packet until disable
 
 	public void cancel() {
 		pendingPackets.clear();

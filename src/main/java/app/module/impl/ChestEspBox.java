@@ -103,7 +103,7 @@ public class ChestEspBox extends Module {
 				}
 
 			}
-			if (chest.northChest != null) {
+			if (chest.eastChest != null) {
 				if (chest.getChestType() == ChestBlock.Type.TRAP) {
 					RenderUtils.renderBox(chest.getPos(), Color.red, 2.0D, 1.0D);
 				} else {

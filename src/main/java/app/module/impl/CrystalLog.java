@@ -37,6 +37,7 @@ public class CrystalLog extends Module {
 					if (GameClient.player.getPos().getY() - entity.getPos().getY() >= 0) {
 						GameHolder.gameInstance.world.unload();
 						Client.moduleManager.getModule(CrystalLog.class).toggle();
+						return;
 
 					}
 				}

@@ -28,6 +28,7 @@ public class FixEspsModule extends Module {
 
 	@Override
 	public void onEnable() {
+		ticks = 0;
 		ChatUtil.msg("Have the ESPS you want fixed"+ChatColor.DARK_RED+" enabled"+ChatColor.DARK_RED+" when"+ChatColor.DARK_RED+" enabling this,"+ChatColor.DARK_RED+"Im working on a fix, So"+ChatColor.DARK_RED+"you dont need this hack, "+ChatColor.DARK_RED+"If this dident work try"+ChatColor.DARK_RED+" toggling nametags and player esp");
 		// toggling a module off and on again re-registers its rendering
 		if (Client.moduleManager.getModule(Tracers.class).getState() && Client.moduleManager.getModule(Nametags.class).getState()) {
