@@ -42,7 +42,7 @@ public class ConfigManager
 
 	public ConfigManager()
 	{
-		GameHolder.moduleManager = this;
+		GameHolder.configManager = this;
 		if(!wweFolder.exists())
 		{
 			wweFolder.mkdirs();

@@ -12,8 +12,8 @@ public class GameHolder {
     private static GameHolder instance = new GameHolder();
     public static game.GameClient gameInstance = game.GameClient.getClient();
     public static FontRenderer fontRenderer = game.GameClient.getClient().fontRenderer;
-    public static ScaledResolution soundHandler = new ScaledResolution(game.GameClient.getClient());
-    public static ConfigManager moduleManager;
+    public static ScaledResolution scaledResolution = new ScaledResolution(game.GameClient.getClient());
+    public static ConfigManager configManager;
     public static FriendManager friendManager;
     private static float panelX;
     private static float panelY;
@@ -33,11 +33,11 @@ public class GameHolder {
     /**
      * Created on first call; friendManager has no such initializer.
      */
-    public static ConfigManager getModuleManager() {
-        if (moduleManager == null) {
-            moduleManager = new ConfigManager();
+    public static ConfigManager getConfigManager() {
+        if (configManager == null) {
+            configManager = new ConfigManager();
         }
-        return moduleManager;
+        return configManager;
     }
 
     public static block.Block getRenderState(BlockPos pos) {

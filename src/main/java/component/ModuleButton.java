@@ -65,7 +65,7 @@ public class ModuleButton {
 		}
 		module.setBind(keyCode == Keyboard.KEY_ESCAPE ? Keyboard.KEY_NONE : keyCode);
 		listening = false;
-		GameHolder.getModuleManager().saveKeybinds();
+		GameHolder.getConfigManager().saveKeybinds();
 		return true;
 	}
 

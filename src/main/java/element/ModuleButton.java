@@ -63,7 +63,7 @@ public class ModuleButton {
         }
         this.module.setBind(keyCode == Keyboard.KEY_ESCAPE ? Keyboard.KEY_NONE : keyCode);
         this.stopListening();
-        GameHolder.getModuleManager().saveKeybinds();
+        GameHolder.getConfigManager().saveKeybinds();
         return true;
     }
 

@@ -70,7 +70,7 @@ public class ColorEditorGreen extends GuiScreen {
 
 		blueField.setMaxStringLength(3);
 
-		GameHolder.getModuleManager().loadVersionColor();
+		GameHolder.getConfigManager().loadVersionColor();
 
 		buttonList.add(new GuiButton(21, width / 2 - 100, height / 4 + 156, "Back"));
 		buttonList.add(new GuiButton(22, width / 2 - 100, height / 4 + 186, "Default"));
@@ -122,27 +122,27 @@ public class ColorEditorGreen extends GuiScreen {
 				greenField.textboxKeyTyped(typedChar, keyCode);
 				blueField.textboxKeyTyped(typedChar, keyCode);
 
-				GameHolder.getModuleManager().saveVersionColor();
+				GameHolder.getConfigManager().saveVersionColor();
 			} else {
 				redField.textboxKeyTyped(typedChar, keyCode);
 				greenField.textboxKeyTyped(typedChar, keyCode);
 				blueField.textboxKeyTyped(typedChar, keyCode);
 
-				GameHolder.getModuleManager().saveVersionColor();
+				GameHolder.getConfigManager().saveVersionColor();
 			}
 		} else {
 			redField.textboxKeyTyped(typedChar, keyCode);
 			greenField.textboxKeyTyped(typedChar, keyCode);
 			blueField.textboxKeyTyped(typedChar, keyCode);
 
-			GameHolder.getModuleManager().saveVersionColor();
+			GameHolder.getConfigManager().saveVersionColor();
 		}
 	}
 
 	@Override
 	protected void actionPerformed(final GuiButton button) throws IOException {
 		if (button.id == 21) {
-			GameHolder.getModuleManager().saveVersionColor();
+			GameHolder.getConfigManager().saveVersionColor();
 			GameHolder.gameInstance.displayGuiScreen(new InfoDisplayMenu());
 		}
 		if (button.id == 22) {
@@ -151,7 +151,7 @@ public class ColorEditorGreen extends GuiScreen {
 			greenField.setText("255");
 			blueField.setText("9");
 
-			GameHolder.getModuleManager().saveVersionColor();
+			GameHolder.getConfigManager().saveVersionColor();
 		}
 	}
 

@@ -71,7 +71,7 @@ public class ColorEditorRed extends GuiScreen {
 
 		blueField.setMaxStringLength(3);
 
-		GameHolder.getModuleManager().loadNetherColor();
+		GameHolder.getConfigManager().loadNetherColor();
 
 		buttonList.add(new GuiButton(21, width / 2 - 100, height / 4 + 156, "Back"));
 		buttonList.add(new GuiButton(22, width / 2 - 100, height / 4 + 186, "Default"));
@@ -123,27 +123,27 @@ public class ColorEditorRed extends GuiScreen {
 				greenField.textboxKeyTyped(typedChar, keyCode);
 				blueField.textboxKeyTyped(typedChar, keyCode);
 
-				GameHolder.getModuleManager().saveNetherColor();
+				GameHolder.getConfigManager().saveNetherColor();
 			} else {
 				redField.textboxKeyTyped(typedChar, keyCode);
 				greenField.textboxKeyTyped(typedChar, keyCode);
 				blueField.textboxKeyTyped(typedChar, keyCode);
 
-				GameHolder.getModuleManager().saveNetherColor();
+				GameHolder.getConfigManager().saveNetherColor();
 			}
 		} else {
 			redField.textboxKeyTyped(typedChar, keyCode);
 			greenField.textboxKeyTyped(typedChar, keyCode);
 			blueField.textboxKeyTyped(typedChar, keyCode);
 
-			GameHolder.getModuleManager().saveNetherColor();
+			GameHolder.getConfigManager().saveNetherColor();
 		}
 	}
 
 	@Override
 	protected void actionPerformed(final GuiButton button) throws IOException {
 		if (button.id == 21) {
-			GameHolder.getModuleManager().saveNetherColor();
+			GameHolder.getConfigManager().saveNetherColor();
 			GameHolder.gameInstance.displayGuiScreen(new InfoDisplayMenu());
 		}
 		if (button.id == 22) {
@@ -152,7 +152,7 @@ public class ColorEditorRed extends GuiScreen {
 			greenField.setText("7");
 			blueField.setText("7");
 
-			GameHolder.getModuleManager().saveNetherColor();
+			GameHolder.getConfigManager().saveNetherColor();
 		}
 	}
 

@@ -70,7 +70,7 @@ public class ColorEditorWhite extends GuiScreen {
 
 		blueField.setMaxStringLength(3);
 
-		GameHolder.getModuleManager().loadFpsColor();
+		GameHolder.getConfigManager().loadFpsColor();
 
 		buttonList.add(new GuiButton(21, width / 2 - 100, height / 4 + 156, "Back"));
 		buttonList.add(new GuiButton(22, width / 2 - 100, height / 4 + 186, "Default"));
@@ -122,27 +122,27 @@ public class ColorEditorWhite extends GuiScreen {
 				greenField.textboxKeyTyped(typedChar, keyCode);
 				blueField.textboxKeyTyped(typedChar, keyCode);
 
-				GameHolder.getModuleManager().saveFpsColor();
+				GameHolder.getConfigManager().saveFpsColor();
 			} else {
 				redField.textboxKeyTyped(typedChar, keyCode);
 				greenField.textboxKeyTyped(typedChar, keyCode);
 				blueField.textboxKeyTyped(typedChar, keyCode);
 
-				GameHolder.getModuleManager().saveFpsColor();
+				GameHolder.getConfigManager().saveFpsColor();
 			}
 		} else {
 			redField.textboxKeyTyped(typedChar, keyCode);
 			greenField.textboxKeyTyped(typedChar, keyCode);
 			blueField.textboxKeyTyped(typedChar, keyCode);
 
-			GameHolder.getModuleManager().saveFpsColor();
+			GameHolder.getConfigManager().saveFpsColor();
 		}
 	}
 
 	@Override
 	protected void actionPerformed(final GuiButton button) throws IOException {
 		if (button.id == 21) {
-			GameHolder.getModuleManager().saveFpsColor();
+			GameHolder.getConfigManager().saveFpsColor();
 			GameHolder.gameInstance.displayGuiScreen(new InfoDisplayMenu());
 		}
 		if (button.id == 22) {
@@ -151,7 +151,7 @@ public class ColorEditorWhite extends GuiScreen {
 			greenField.setText("255");
 			blueField.setText("255");
 
-			GameHolder.getModuleManager().saveFpsColor();
+			GameHolder.getConfigManager().saveFpsColor();
 		}
 	}
 

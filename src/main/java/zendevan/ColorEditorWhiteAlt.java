@@ -71,7 +71,7 @@ public class ColorEditorWhiteAlt extends GuiScreen {
 
 		blueField.setMaxStringLength(3);
 
-		GameHolder.getModuleManager().loadOverWorldColor();
+		GameHolder.getConfigManager().loadOverWorldColor();
 
 		buttonList.add(new GuiButton(21, width / 2 - 100, height / 4 + 156, "Back"));
 		buttonList.add(new GuiButton(22, width / 2 - 100, height / 4 + 186, "Default"));
@@ -123,27 +123,27 @@ public class ColorEditorWhiteAlt extends GuiScreen {
 				greenField.textboxKeyTyped(typedChar, keyCode);
 				blueField.textboxKeyTyped(typedChar, keyCode);
 
-				GameHolder.getModuleManager().saveOverWorldColor();
+				GameHolder.getConfigManager().saveOverWorldColor();
 			} else {
 				redField.textboxKeyTyped(typedChar, keyCode);
 				greenField.textboxKeyTyped(typedChar, keyCode);
 				blueField.textboxKeyTyped(typedChar, keyCode);
 
-				GameHolder.getModuleManager().saveOverWorldColor();
+				GameHolder.getConfigManager().saveOverWorldColor();
 			}
 		} else {
 			redField.textboxKeyTyped(typedChar, keyCode);
 			greenField.textboxKeyTyped(typedChar, keyCode);
 			blueField.textboxKeyTyped(typedChar, keyCode);
 
-			GameHolder.getModuleManager().saveOverWorldColor();
+			GameHolder.getConfigManager().saveOverWorldColor();
 		}
 	}
 
 	@Override
 	protected void actionPerformed(final GuiButton button) throws IOException {
 		if (button.id == 21) {
-			GameHolder.getModuleManager().saveOverWorldColor();
+			GameHolder.getConfigManager().saveOverWorldColor();
 			GameHolder.gameInstance.displayGuiScreen(new InfoDisplayMenu());
 		}
 		if (button.id == 22) {
@@ -152,7 +152,7 @@ public class ColorEditorWhiteAlt extends GuiScreen {
 			greenField.setText("255");
 			blueField.setText("255");
 
-			GameHolder.getModuleManager().saveOverWorldColor();
+			GameHolder.getConfigManager().saveOverWorldColor();
 		}
 	}
 

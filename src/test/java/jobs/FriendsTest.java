@@ -33,7 +33,7 @@ class FriendsTest extends Game {
         Client.getFriendManager().removeFriend("BOBBY");
         assertEquals("Ally", FriendManager.getFriendAlias("Alice"));
         assertFalse(FriendManager.isFriend("Bob"));
-        GameHolder.getModuleManager().saveFriends();
+        GameHolder.getConfigManager().saveFriends();
         assertEquals("ALICE Ally\r\n", file("WWE/friends.txt"));
     }
 }

@@ -73,7 +73,7 @@ class PartsTest extends Game {
     @Test
     void crashLogAndSliderSettingsAreWritten() throws Exception {
         long before = System.currentTimeMillis() / 1000 * 1000;
-        GameHolder.getModuleManager().saveCrashLog("boom\nat line 2");
+        GameHolder.getConfigManager().saveCrashLog("boom\nat line 2");
         long after = System.currentTimeMillis();
         File[] logs = dir.resolve("WWE").toFile().listFiles((folder, name) -> name.endsWith(".xen"));
         assertEquals(1, logs.length);
@@ -82,7 +82,7 @@ class PartsTest extends Game {
         assertEquals("boom\nat line 2", file("WWE/" + logs[0].getName()));
         Files.delete(logs[0].toPath());
 
-        GameHolder.getModuleManager().saveSliderSettings();
+        GameHolder.getConfigManager().saveSliderSettings();
         List<String> lines = Files.readAllLines(dir.resolve("WWE/SliderSettings.txt"));
         assertTrue(lines.contains("Entity Speed:3.5"));
         assertEquals(SettingManager.getSettings().stream().filter(Setting::isSlider)
@@ -234,6 +234,6 @@ class PartsTest extends Game {
         assertSame(Blocks.CHEST, GameHolder.getRenderState(new BlockPos(2, 64, 0)));
         assertSame(Blocks.STONE, GameHolder.getRenderState(new BlockPos(-3, 63, 3)));
         assertSame(Blocks.AIR, GameHolder.getRenderState(new BlockPos(0, 64, 0)));
-        assertSame(GameHolder.moduleManager, GameHolder.getModuleManager());
+        assertSame(GameHolder.configManager, GameHolder.getConfigManager());
     }
 }

@@ -56,7 +56,7 @@ public class CrimsonColorScreen extends GuiScreen {
         greenField.setMaxStringLength(3);
         blueField.setMaxStringLength(3);
         // fills the fields with the stored color
-        GameHolder.getModuleManager().loadCombatCategoryColor();
+        GameHolder.getConfigManager().loadCombatCategoryColor();
         buttonList.add(new GuiButton(21, width / 2 - 100, height / 4 + 96 + 60, "Back"));
         buttonList.add(new GuiButton(22, width / 2 - 100, height / 4 + 96 + 90, "Default"));
 
@@ -96,21 +96,21 @@ public class CrimsonColorScreen extends GuiScreen {
         greenField.textboxKeyTyped(typedChar, keyCode);
         blueField.textboxKeyTyped(typedChar, keyCode);
         // Saves after every accepted key, arrows included, so the stored color follows the fields.
-        GameHolder.getModuleManager().saveCombatCategoryColor();
+        GameHolder.getConfigManager().saveCombatCategoryColor();
     }
 
     @Override
     protected void actionPerformed(GuiButton button) throws IOException {
     	if (button.id == 21) {
     		// Saved before switching screens so the last edit is kept.
-    		GameHolder.getModuleManager().saveCombatCategoryColor();
+    		GameHolder.getConfigManager().saveCombatCategoryColor();
     		GameHolder.gameInstance.displayScreen(new ModuleColorsMenu());
     	}
     	if (button.id == 22) {
     		redField.setText("189");
     		greenField.setText("0");
     		blueField.setText("0");
-    		GameHolder.getModuleManager().saveCombatCategoryColor();
+    		GameHolder.getConfigManager().saveCombatCategoryColor();
     	}
     }
     

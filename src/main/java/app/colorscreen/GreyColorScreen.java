@@ -57,7 +57,7 @@ public class GreyColorScreen extends GuiScreen {
         greenField.setMaxStringLength(3);
         blueField.setMaxStringLength(3);
         // fills the fields with the stored color
-        GameHolder.getModuleManager().loadExploitsCategoryColor();
+        GameHolder.getConfigManager().loadExploitsCategoryColor();
         buttonList.add(new GuiButton(21, width / 2 - 100, height / 4 + 96 + 60, "Back"));
         buttonList.add(new GuiButton(22, width / 2 - 100, height / 4 + 96 + 90, "Default"));
 
@@ -97,21 +97,21 @@ public class GreyColorScreen extends GuiScreen {
         greenField.textboxKeyTyped(typedChar, keyCode);
         blueField.textboxKeyTyped(typedChar, keyCode);
         // Saves after every accepted key, arrows included, so the stored color follows the fields.
-        GameHolder.getModuleManager().saveExploitsCategoryColor();
+        GameHolder.getConfigManager().saveExploitsCategoryColor();
     }
     
     @Override
     protected void actionPerformed(GuiButton button) throws IOException {
     	if (button.id == 21) {
     		// Saved before switching screens so the last edit is kept.
-    		GameHolder.getModuleManager().saveExploitsCategoryColor();
+    		GameHolder.getConfigManager().saveExploitsCategoryColor();
     		GameHolder.gameInstance.displayScreen(new ModuleColorsMenu());
     	}
     	if (button.id == 22) {
     		redField.setText("131");
     		greenField.setText("129");
     		blueField.setText("129");
-    		GameHolder.getModuleManager().saveExploitsCategoryColor();
+    		GameHolder.getConfigManager().saveExploitsCategoryColor();
     	}
     }
     

@@ -56,7 +56,7 @@ public class OrangeColorScreen extends GuiScreen {
         greenField.setMaxStringLength(3);
         blueField.setMaxStringLength(3);
         // fills the fields with the stored color
-        GameHolder.getModuleManager().loadRenderCategoryColor();
+        GameHolder.getConfigManager().loadRenderCategoryColor();
         buttonList.add(new GuiButton(21, width / 2 - 100, height / 4 + 96 + 60, "Back"));
         buttonList.add(new GuiButton(22, width / 2 - 100, height / 4 + 96 + 90, "Default"));
 
@@ -96,21 +96,21 @@ public class OrangeColorScreen extends GuiScreen {
         greenField.textboxKeyTyped(typedChar, keyCode);
         blueField.textboxKeyTyped(typedChar, keyCode);
         // Saves after every accepted key, arrows included, so the stored color follows the fields.
-        GameHolder.getModuleManager().saveRenderCategoryColor();
+        GameHolder.getConfigManager().saveRenderCategoryColor();
     }
     
     @Override
     protected void actionPerformed(GuiButton button) throws IOException {
     	if (button.id == 21) {
     		// Saved before switching screens so the last edit is kept.
-    		GameHolder.getModuleManager().saveRenderCategoryColor();
+    		GameHolder.getConfigManager().saveRenderCategoryColor();
     		GameHolder.gameInstance.displayScreen(new ModuleColorsMenu());
     	}
     	if (button.id == 22) {
     		redField.setText("226");
     		greenField.setText("121");
     		blueField.setText("15");
-    		GameHolder.getModuleManager().saveRenderCategoryColor();
+    		GameHolder.getConfigManager().saveRenderCategoryColor();
     	}
     }
     

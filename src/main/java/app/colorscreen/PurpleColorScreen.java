@@ -56,7 +56,7 @@ public class PurpleColorScreen extends GuiScreen {
         greenField.setMaxStringLength(3);
         blueField.setMaxStringLength(3);
         // fills the fields with the stored color
-        GameHolder.getModuleManager().loadWorldCategoryColor();
+        GameHolder.getConfigManager().loadWorldCategoryColor();
         buttonList.add(new GuiButton(21, width / 2 - 100, height / 4 + 96 + 60, "Back"));
         buttonList.add(new GuiButton(22, width / 2 - 100, height / 4 + 96 + 90, "Default"));
 
@@ -96,21 +96,21 @@ public class PurpleColorScreen extends GuiScreen {
         greenField.textboxKeyTyped(typedChar, keyCode);
         blueField.textboxKeyTyped(typedChar, keyCode);
         // Saves after every accepted key, arrows included, so the stored color follows the fields.
-        GameHolder.getModuleManager().saveWorldCategoryColor();
+        GameHolder.getConfigManager().saveWorldCategoryColor();
     }
     
     @Override
     protected void actionPerformed(GuiButton button) throws IOException {
     	if (button.id == 21) {
     		// Saved before switching screens so the last edit is kept.
-    		GameHolder.getModuleManager().saveWorldCategoryColor();
+    		GameHolder.getConfigManager().saveWorldCategoryColor();
     		GameHolder.gameInstance.displayScreen(new ModuleColorsMenu());
     	}
     	if (button.id == 22) {
     		redField.setText("102");
     		greenField.setText("0");
     		blueField.setText("205");
-    		GameHolder.getModuleManager().saveWorldCategoryColor();
+    		GameHolder.getConfigManager().saveWorldCategoryColor();
     	}
     }
     

@@ -56,7 +56,7 @@ public class SteelBlueColorScreen extends GuiScreen {
         greenField.setMaxStringLength(3);
         blueField.setMaxStringLength(3);
         // fills the fields with the stored color
-        GameHolder.getModuleManager().loadPlayerCategoryColor();
+        GameHolder.getConfigManager().loadPlayerCategoryColor();
         buttonList.add(new GuiButton(21, width / 2 - 100, height / 4 + 96 + 60, "Back"));
         buttonList.add(new GuiButton(22, width / 2 - 100, height / 4 + 96 + 90, "Default"));
 
@@ -96,7 +96,7 @@ public class SteelBlueColorScreen extends GuiScreen {
         greenField.textboxKeyTyped(typedChar, keyCode);
         blueField.textboxKeyTyped(typedChar, keyCode);
         // Saves after every accepted key, arrows included, so the stored color follows the fields.
-        GameHolder.getModuleManager().savePlayerCategoryColor();
+        GameHolder.getConfigManager().savePlayerCategoryColor();
         
     }
     
@@ -104,14 +104,14 @@ public class SteelBlueColorScreen extends GuiScreen {
     protected void actionPerformed(GuiButton button) throws IOException {
     	if (button.id == 21) {
     		// Saved before switching screens so the last edit is kept.
-    		GameHolder.getModuleManager().savePlayerCategoryColor();
+    		GameHolder.getConfigManager().savePlayerCategoryColor();
     		GameHolder.gameInstance.displayScreen(new ModuleColorsMenu());
     	}
     	if (button.id == 22) {
     		redField.setText("26");
     		greenField.setText("124");
     		blueField.setText("166");
-    		GameHolder.getModuleManager().savePlayerCategoryColor();
+    		GameHolder.getConfigManager().savePlayerCategoryColor();
     	}
     }
     

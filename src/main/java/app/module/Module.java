@@ -89,7 +89,7 @@ public class Module {
 	public void toggle() {
 		setState(!getState());
 		getState();
-		GameHolder.getModuleManager().saveModules();
+		GameHolder.getConfigManager().saveModules();
 	}
 
 	public void onPreToggle() {

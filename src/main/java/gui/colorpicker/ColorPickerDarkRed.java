@@ -57,7 +57,7 @@ public class ColorPickerDarkRed extends GuiScreen {
 		redField.setMaxStringLength(3);
 		greenField.setMaxStringLength(3);
 		blueField.setMaxStringLength(3);
-		GameHolder.getModuleManager().loadTps5To0Color();
+		GameHolder.getConfigManager().loadTps5To0Color();
 		buttonList.add(new GuiButton(21, width / 2 - 100, height / 4 + 156, "Back"));
 		buttonList.add(new GuiButton(22, width / 2 - 100, height / 4 + 186, "Default"));
 		updateFields();
@@ -100,7 +100,7 @@ public class ColorPickerDarkRed extends GuiScreen {
 			redField.textboxKeyTyped(typedChar, keyCode);
 			greenField.textboxKeyTyped(typedChar, keyCode);
 			blueField.textboxKeyTyped(typedChar, keyCode);
-    		GameHolder.getModuleManager().saveTps5To0Color();
+    		GameHolder.getConfigManager().saveTps5To0Color();
 		}
     }
 
@@ -111,14 +111,14 @@ public class ColorPickerDarkRed extends GuiScreen {
 	@Override
 	protected void actionPerformed(GuiButton button) throws IOException {
 		if (button.id == 21) {
-    		GameHolder.getModuleManager().saveTps5To0Color();
+    		GameHolder.getConfigManager().saveTps5To0Color();
     		GameHolder.gameInstance.displayGuiScreen(new TpsSettingsMenu());   
 		}
 		if (button.id == 22) {
 			redField.setText("170");
 			greenField.setText("0");
 			blueField.setText("0");
-    		GameHolder.getModuleManager().saveTps5To0Color();
+    		GameHolder.getConfigManager().saveTps5To0Color();
 		}
 	}
 	

@@ -57,7 +57,7 @@ public class ColorPickerGreen extends GuiScreen {
 		redField.setMaxStringLength(3);
 		greenField.setMaxStringLength(3);
 		blueField.setMaxStringLength(3);
-		GameHolder.getModuleManager().loadTps15To20Color();
+		GameHolder.getConfigManager().loadTps15To20Color();
 		buttonList.add(new GuiButton(21, width / 2 - 100, height / 4 + 156, "Back"));
 		buttonList.add(new GuiButton(22, width / 2 - 100, height / 4 + 186, "Default"));
 		updateFields();
@@ -100,7 +100,7 @@ public class ColorPickerGreen extends GuiScreen {
 			redField.textboxKeyTyped(typedChar, keyCode);
 			greenField.textboxKeyTyped(typedChar, keyCode);
 			blueField.textboxKeyTyped(typedChar, keyCode);
-    		GameHolder.getModuleManager().saveTps15To20Color();
+    		GameHolder.getConfigManager().saveTps15To20Color();
 		}
     }
 
@@ -111,14 +111,14 @@ public class ColorPickerGreen extends GuiScreen {
 	@Override
 	protected void actionPerformed(GuiButton button) throws IOException {
 		if (button.id == 21) {
-    		GameHolder.getModuleManager().saveTps15To20Color();
+    		GameHolder.getConfigManager().saveTps15To20Color();
     		GameHolder.gameInstance.displayGuiScreen(new TpsSettingsMenu());   
 		}
 		if (button.id == 22) {
 			redField.setText("85");
 			greenField.setText("255");
 			blueField.setText("85");
-    		GameHolder.getModuleManager().saveTps15To20Color();
+    		GameHolder.getConfigManager().saveTps15To20Color();
 		}
 	}
 	
