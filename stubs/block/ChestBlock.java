@@ -25,7 +25,7 @@ public class ChestBlock extends BlockContainer {
     @Override
     public boolean onBlockActivated(World world, BlockPos pos, BlockState state, EntityPlayer player, EnumHand hand,
             Direction facing, float hitX, float hitY, float hitZ) {
-        for (Object o : world.tileEntities) {
+        for (Object o : world.loadedTileEntities) {
             if (o instanceof Chest && ((Chest) o).getPos().equals(pos) && player instanceof ClientPlayer) {
                 GameClient.getClient().displayGuiScreen(new ChestScreen((Chest) o, (ClientPlayer) player));
                 break;

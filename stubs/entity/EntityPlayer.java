@@ -29,10 +29,6 @@ public class EntityPlayer extends entity.EntityLivingBase {
         this.profile = profile;
     }
 
-    public String getProfile() {
-        return profile;
-    }
-
     public String getGameProfile() {
         return profile;
     }

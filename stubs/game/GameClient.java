@@ -73,10 +73,6 @@ public class GameClient {
         }
     }
 
-    public void displayScreen(GuiScreen screen) {
-        displayGuiScreen(screen);
-    }
-
     public void runTick() {
         core.Client.update();
         if (currentScreen != null) {

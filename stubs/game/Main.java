@@ -34,7 +34,7 @@ public class Main {
         Chest chest = new Chest(chestPos);
         chest.items.set(0, new ItemStack(Items.totem, 1));
         chest.items.set(4, new ItemStack(Items.totem, 1));
-        world.tileEntities.add(chest);
+        world.loadedTileEntities.add(chest);
 
         NetHandler netHandler = new NetHandler();
         GameClient.playerController = new ClientPlayerController(client, netHandler);

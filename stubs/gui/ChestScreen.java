@@ -28,7 +28,7 @@ public class ChestScreen extends gui.GuiScreen {
 
     @Override
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-        fontRenderer.drawString(inventory.getName(), 8, 6, 0x404040);
+        fontRendererObj.drawString(inventory.getName(), 8, 6, 0x404040);
         InventoryScreen.drawSlots(this, container);
         super.drawScreen(mouseX, mouseY, partialTicks);
     }

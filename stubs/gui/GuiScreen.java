@@ -11,13 +11,11 @@ public class GuiScreen extends gui.Gui {
     public static int width;
     public static int height;
     public GameClient mc;
-    public FontRenderer fontRenderer;
     public FontRenderer fontRendererObj;
     public List<GuiButton> buttonList = new ArrayList<>();
 
     public void setWorldAndResolution(GameClient mc, int width, int height) {
         this.mc = mc;
-        fontRenderer = mc.fontRenderer;
         fontRendererObj = mc.fontRenderer;
         GuiScreen.width = width;
         GuiScreen.height = height;
@@ -66,10 +64,6 @@ public class GuiScreen extends gui.Gui {
     }
 
     public void updateScreen() {
-        updateFields();
-    }
-
-    public void updateFields() {
     }
 
     public void drawBackground(int tint) {

@@ -9,7 +9,6 @@ import world.World;
 
 public class Chest extends TileEntity {
     public final NonNullList<ItemStack> items = NonNullList.withSize(27, ItemStack.EMPTY);
-    public boolean adjacent;
     public Chest northChest;
     public Chest southChest;
     public Chest eastChest;
@@ -47,11 +46,10 @@ public class Chest extends TileEntity {
         southChest = findChest(world, 0, 1);
         westChest = findChest(world, -1, 0);
         eastChest = findChest(world, 1, 0);
-        adjacent = northChest != null || southChest != null || westChest != null || eastChest != null;
     }
 
     private Chest findChest(World world, int dx, int dz) {
-        for (Object o : world.tileEntities) {
+        for (Object o : world.loadedTileEntities) {
             if (o instanceof Chest) {
                 Chest chest = (Chest) o;
                 BlockPos p = chest.getPos();

@@ -15,8 +15,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class World {
-    public final List<Object> tileEntities = new ArrayList<>();
-    public final List<Object> loadedTileEntities = tileEntities;
+    public final List<Object> loadedTileEntities = new ArrayList<>();
     public final List<Entity> entities = new CopyOnWriteArrayList<>();
     private final Map<Integer, Entity> entitiesById = new HashMap<>();
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
@@ -71,6 +70,6 @@ public class World {
         blocks.clear();
         entities.clear();
         entitiesById.clear();
-        tileEntities.clear();
+        loadedTileEntities.clear();
     }
 }

@@ -43,8 +43,8 @@ public class SwampBiome extends Biome {
     public int getGrassColorAtPos(final BlockPos pos) {
         // The position is scaled by 0.0225, so the colour changes slowly; x = 100 samples the
         // noise at 2.25. There are only two colours, split at -0.1.
-        final double d0 = GRASS_COLOR_NOISE.getValue(pos.getX() * 0.0225, pos.getZ() * 0.0225);
-        return d0 < -0.1 ? 5011004 : 6975545;
+        final double noise = GRASS_COLOR_NOISE.getValue(pos.getX() * 0.0225, pos.getZ() * 0.0225);
+        return noise < -0.1 ? 5011004 : 6975545;
     }
 
     @Override
@@ -62,21 +62,21 @@ public class SwampBiome extends Biome {
     public void generateBiomeTerrain(final World worldIn, final Random rand, final ChunkPrimer chunkPrimerIn, final int x, final int z, final double noiseVal) {
         // This samples the same noise at scale 0.25, about ten times finer than the grass colour,
         // so water pools form small patches.
-        final double d0 = GRASS_COLOR_NOISE.getValue(x * 0.25, z * 0.25);
-        if (d0 > 0.0) {
+        final double noise = GRASS_COLOR_NOISE.getValue(x * 0.25, z * 0.25);
+        if (noise > 0.0) {
             // The low four bits give the column inside its chunk, for negatives too: -3 & 0xF =
             // 13.
-            final int j = x & 0xF;
-            final int k = z & 0xF;
+            final int localX = x & 0xF;
+            final int localZ = z & 0xF;
             // Walk down to the topmost non-air block of this column
-            for (int l = 255; l >= 0; --l) {
-                if (chunkPrimerIn.getBlockState(k, l, j).getMaterial() != Material.AIR) {
+            for (int y = 255; y >= 0; --y) {
+                if (chunkPrimerIn.getBlockState(localZ, y, localX).getMaterial() != Material.AIR) {
                     // Only a surface at exactly height 62 that is not already water is flooded. A
-                    // lily pad is added on the water only when 0 < d0 < 0.12.
-                    if (l == 62 && chunkPrimerIn.getBlockState(k, l, j).getBlock() != Blocks.WATER) {
-                        chunkPrimerIn.setBlockState(k, l, j, water);
-                        if (d0 < 0.12) {
-                            chunkPrimerIn.setBlockState(k, l + 1, j, WATERLILY);
+                    // lily pad is added on the water only when 0 < noise < 0.12.
+                    if (y == 62 && chunkPrimerIn.getBlockState(localZ, y, localX).getBlock() != Blocks.WATER) {
+                        chunkPrimerIn.setBlockState(localZ, y, localX, water);
+                        if (noise < 0.12) {
+                            chunkPrimerIn.setBlockState(localZ, y + 1, localX, WATERLILY);
                         }
                     }
                     // The loop stops at the first solid block whether or not it was changed, so

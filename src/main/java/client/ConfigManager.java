@@ -152,11 +152,11 @@ public class ConfigManager
 
 			for (Module mod : Client.moduleManager.getModules())
 			{
-				int getKey = mod.getBind();
-				if (Keyboard.getKeyName(getKey) == null) {
+				int bind = mod.getBind();
+				if (Keyboard.getKeyName(bind) == null) {
 					continue;
 				}
-				out.write(mod.getName().toLowerCase().replace(" ", "") + " " + Keyboard.getKeyName(getKey));
+				out.write(mod.getName().toLowerCase().replace(" ", "") + " " + Keyboard.getKeyName(bind));
 				out.write("\r\n");
 			}
 			out.close();
@@ -266,7 +266,6 @@ public class ConfigManager
 			while ((line = br.readLine()) != null)
 			{
 				final String curLine = line.trim();
-				final String name = curLine.split(" ")[0];
 				final int red = Integer.parseInt(curLine.split(" ")[1]);
 				final int green = Integer.parseInt(curLine.split(" ")[2]);
 				final int blue = Integer.parseInt(curLine.split(" ")[3]);
@@ -310,7 +309,6 @@ public class ConfigManager
 			while ((line = br.readLine()) != null)
 			{
 				final String curLine = line.trim();
-				final String name = curLine.split(" ")[0];
 				final int red = Integer.parseInt(curLine.split(" ")[1]);
 				final int green = Integer.parseInt(curLine.split(" ")[2]);
 				final int blue = Integer.parseInt(curLine.split(" ")[3]);
@@ -354,7 +352,6 @@ public class ConfigManager
 			while ((line = br.readLine()) != null)
 			{
 				final String curLine = line.trim();
-				final String name = curLine.split(" ")[0];
 				final int red = Integer.parseInt(curLine.split(" ")[1]);
 				final int green = Integer.parseInt(curLine.split(" ")[2]);
 				final int blue = Integer.parseInt(curLine.split(" ")[3]);
@@ -398,7 +395,6 @@ public class ConfigManager
 			while ((line = br.readLine()) != null)
 			{
 				final String curLine = line.trim();
-				final String name = curLine.split(" ")[0];
 				final int red = Integer.parseInt(curLine.split(" ")[1]);
 				final int green = Integer.parseInt(curLine.split(" ")[2]);
 				final int blue = Integer.parseInt(curLine.split(" ")[3]);
@@ -442,7 +438,6 @@ public class ConfigManager
 			while ((line = br.readLine()) != null)
 			{
 				final String curLine = line.trim();
-				final String name = curLine.split(" ")[0];
 				final int red = Integer.parseInt(curLine.split(" ")[1]);
 				final int green = Integer.parseInt(curLine.split(" ")[2]);
 				final int blue = Integer.parseInt(curLine.split(" ")[3]);
@@ -486,7 +481,6 @@ public class ConfigManager
 			while ((line = br.readLine()) != null)
 			{
 				final String curLine = line.trim();
-				final String name = curLine.split(" ")[0];
 				final int red = Integer.parseInt(curLine.split(" ")[1]);
 				final int green = Integer.parseInt(curLine.split(" ")[2]);
 				final int blue = Integer.parseInt(curLine.split(" ")[3]);
@@ -530,7 +524,6 @@ public class ConfigManager
 			while ((line = br.readLine()) != null)
 			{
 				final String curLine = line.trim();
-				final String name = curLine.split(" ")[0];
 				final int red = Integer.parseInt(curLine.split(" ")[1]);
 				final int green = Integer.parseInt(curLine.split(" ")[2]);
 				final int blue = Integer.parseInt(curLine.split(" ")[3]);
@@ -574,7 +567,6 @@ public class ConfigManager
 			while ((line = br.readLine()) != null)
 			{
 				final String curLine = line.trim();
-				final String name = curLine.split(" ")[0];
 				final int red = Integer.parseInt(curLine.split(" ")[1]);
 				final int green = Integer.parseInt(curLine.split(" ")[2]);
 				final int blue = Integer.parseInt(curLine.split(" ")[3]);
@@ -617,7 +609,6 @@ public class ConfigManager
 			while ((line = br.readLine()) != null)
 			{
 				final String curLine = line.trim();
-				final String name = curLine.split(" ")[0];
 				final int red = Integer.parseInt(curLine.split(" ")[1]);
 				final int green = Integer.parseInt(curLine.split(" ")[2]);
 				final int blue = Integer.parseInt(curLine.split(" ")[3]);
@@ -660,7 +651,6 @@ public class ConfigManager
 			while ((line = br.readLine()) != null)
 			{
 				final String curLine = line.trim();
-				final String name = curLine.split(" ")[0];
 				final int red = Integer.parseInt(curLine.split(" ")[1]);
 				final int green = Integer.parseInt(curLine.split(" ")[2]);
 				final int blue = Integer.parseInt(curLine.split(" ")[3]);
@@ -703,7 +693,6 @@ public class ConfigManager
 			while ((line = br.readLine()) != null)
 			{
 				final String curLine = line.trim();
-				final String name = curLine.split(" ")[0];
 				final int red = Integer.parseInt(curLine.split(" ")[1]);
 				final int green = Integer.parseInt(curLine.split(" ")[2]);
 				final int blue = Integer.parseInt(curLine.split(" ")[3]);
@@ -746,7 +735,6 @@ public class ConfigManager
 			while ((line = br.readLine()) != null)
 			{
 				final String curLine = line.trim();
-				final String name = curLine.split(" ")[0];
 				final int red = Integer.parseInt(curLine.split(" ")[1]);
 				final int green = Integer.parseInt(curLine.split(" ")[2]);
 				final int blue = Integer.parseInt(curLine.split(" ")[3]);
@@ -789,7 +777,6 @@ public class ConfigManager
 			while ((line = br.readLine()) != null)
 			{
 				final String curLine = line.trim();
-				final String name = curLine.split(" ")[0];
 				final int red = Integer.parseInt(curLine.split(" ")[1]);
 				final int green = Integer.parseInt(curLine.split(" ")[2]);
 				final int blue = Integer.parseInt(curLine.split(" ")[3]);
@@ -832,7 +819,6 @@ public class ConfigManager
 			while ((line = br.readLine()) != null)
 			{
 				final String curLine = line.trim();
-				final String name = curLine.split(" ")[0];
 				final int red = Integer.parseInt(curLine.split(" ")[1]);
 				final int green = Integer.parseInt(curLine.split(" ")[2]);
 				final int blue = Integer.parseInt(curLine.split(" ")[3]);
@@ -856,11 +842,11 @@ public class ConfigManager
 
 			for (final Setting set : SettingManager.getSettings())
 			{
-				if (!set.isSlider())
+				if (!set.isSliderSetting())
 				{
 					continue;
 				}
-				out.write(set.getName() + ":" + set.getValue());
+				out.write(set.getName() + ":" + set.getDoubleValue());
 				out.write("\r\n");
 			}
 			out.close();

@@ -49,18 +49,18 @@ public class DelayTimer {
         lastEnd = System.currentTimeMillis();
     }
 
-    public boolean hasSpanElapsed(long Ms) {
-        // True only when the last start is more than Ms after the last end.
-        if (lastStart > lastEnd + Ms) {
+    public boolean hasSpanElapsed(long ms) {
+        // True only when the last start is more than ms after the last end.
+        if (lastStart > lastEnd + ms) {
             return true;
         }
         return false;
     }
 
 
-    public static boolean isReadyMs(long milliseconds) {
+    public static boolean isReadyMs(long perSecond) {
         // Waits 1000 divided by the argument, so 10 gives 100 ms.
-        if (getTime() - lastTimeStatic >= 1000.0f / milliseconds) {
+        if (getTime() - lastTimeStatic >= 1000.0f / perSecond) {
             return true;
         }
         return false;

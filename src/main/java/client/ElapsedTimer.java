@@ -61,7 +61,7 @@ public class ElapsedTimer {
 
     public static short perSecondToMs(float perSecond) {
         // Truncates 1000 / perSecond, so 3 gives 333. Results above 32767 wrap: 0.02 gives -15536.
-        return (short) ((float) 1000.0 / perSecond);
+        return (short) (1000.0f / perSecond);
     }
 
     public long nowMs() {

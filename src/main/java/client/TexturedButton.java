@@ -23,8 +23,8 @@ public class TexturedButton extends gui.GuiButton {
             // 75-pixel icon plus the label row at 80. Keep in sync with isMouseOver.
             this.hovered = mouseX >= this.xPosition + this.width / 2 && mouseY >= this.yPosition && mouseX < this.xPosition + this.width / 2 + 75 && mouseY < this.yPosition + 90;
             this.mouseDragged(minecraft, mouseX, mouseY);
-            int text = this.hovered ? -1 : -1;
-            this.hoverTarget = (float) (this.hovered ? 10 : 0);
+            int textColor = -1;
+            this.hoverTarget = this.hovered ? 10 : 0;
             // Moves 60% of the remaining gap per call, so hovering gives 0, 6, 8.4, 9.36 toward
             // 10; speed depends on how often this runs.
             float diff = (this.hoverTarget - hoverOffset) * 0.6f;
@@ -42,7 +42,7 @@ public class TexturedButton extends gui.GuiButton {
             GlStateManager.bindTexture(0);
             FontRenderer font = game.GameClient.getClient().fontRenderer;
             // 37 is about half the 75-pixel icon, centering the label under it.
-            font.drawString(displayString, 37f - font.getStringWidth(displayString) / 2f, 80, text);
+            font.drawString(displayString, 37f - font.getStringWidth(displayString) / 2f, 80, textColor);
             GlStateManager.disableBlend();
             GlStateManager.enableTexture();
             GlStateManager.popMatrix();

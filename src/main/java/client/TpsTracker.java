@@ -22,8 +22,8 @@ public class TpsTracker {
                 timesAdded += l;
             }
             // Integer average of at most five samples; an average of 2000 gives tps 10.0.
-            long roundedTps = timesAdded / recentTimes.size();
-            tps = (20d / roundedTps) * 1000;
+            long averageTime = timesAdded / recentTimes.size();
+            tps = (20d / averageTime) * 1000;
             timer.reset();
         }
     }

@@ -28,7 +28,7 @@ public class UpdateScreen extends GuiScreen {
     @Override
     protected void actionPerformed(gui.GuiButton button) throws IOException {
         if (button.id == 1) {
-            GameHolder.gameInstance.displayScreen(this.parentScreen);
+            GameHolder.gameInstance.displayGuiScreen(this.parentScreen);
         }
         // Does nothing where desktop browsing is unsupported; an IOException from browse
         // propagates out of this method.
@@ -48,10 +48,10 @@ public class UpdateScreen extends GuiScreen {
         // Under the 2x scale, width / 4 is the screen center and y 57 lands at 114.
         GL11.glScalef(2.0f, 2.0f, 1);
         // 16777215 is 0xFFFFFF, white.
-        drawCenteredString(this.fontRenderer, text.ChatColor.DARK_AQUA + "Theres a update for Sample!", this.width / 4, 57, 16777215);
+        drawCenteredString(this.fontRendererObj, text.ChatColor.DARK_AQUA + "Theres a update for Sample!", this.width / 4, 57, 16777215);
         GL11.glPopMatrix();
-        drawCenteredString(this.fontRenderer, "Go to the link bellow and look for a video showing a new video of Sample client", this.width / 2, 146, 16777215);
-        drawCenteredString(this.fontRenderer, "https://www.youtube.com/channel/UCexamplechannel/videos", this.width / 2, 156, 16777215);
+        drawCenteredString(this.fontRendererObj, "Go to the link bellow and look for a video showing a new video of Sample client", this.width / 2, 146, 16777215);
+        drawCenteredString(this.fontRendererObj, "https://www.youtube.com/channel/UCexamplechannel/videos", this.width / 2, 156, 16777215);
         // Drawn last so the buttons appear above the text.
         super.drawScreen(mouseX, mouseY, partialTicks);
     }

@@ -8,7 +8,7 @@ public class WrappedModule extends cliententity.RemotePlayer{
      * itself in the world under its own entity id; detach removes it.
      */
     public WrappedModule(){
-        super(GameHolder.gameInstance.world, GameClient.player.getProfile());
+        super(GameHolder.gameInstance.world, GameClient.player.getGameProfile());
 
         copyLocationAndAnglesFrom(GameClient.player);
         event.copyFrom(GameClient.player.event);

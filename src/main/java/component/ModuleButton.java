@@ -26,9 +26,9 @@ public class ModuleButton {
 	public double posX, y, width, height = 15;
 	public boolean extended, listening;
 
-	public ModuleButton(Module imod, Panel pl) {
-		module = imod;
-		panel = pl;
+	public ModuleButton(Module module, Panel panel) {
+		this.module = module;
+		this.panel = panel;
 		for (Setting setting : SettingManager.getSettings()) {
 			if (setting.getParentMod() == module) {
 				SliderSetting component = new SliderSetting();

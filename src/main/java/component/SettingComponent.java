@@ -65,7 +65,7 @@ public class SettingComponent {
 			displayText = String.valueOf(sname.substring(0, 1).toUpperCase())
 					+ sname.substring(1, sname.length());
 			// Rounded to two decimals, e.g. 3.14159 shows as 3.14.
-			String displayval = "" + (Math.round(setting.getValue() * 100.0) / 100.0);
+			String displayval = "" + (Math.round(setting.getDoubleValue() * 100.0) / 100.0);
 			String displaymax = "" + (Math.round(setting.getMax() * 100.0) / 100.0);
 			double textx = posX + width - FontUtils.getStringWidth(displayText) - FontUtils.getStringWidth(displaymax) - 1 - 3;
 			if (textx < posX) {

@@ -315,31 +315,31 @@ public class ClientPlayerController {
         }
     }
 
-    public EnumActionResult processRightClickBlock(ClientPlayer player, ClientWorld worldIn, BlockPos stack, Direction pos, Vec3d facing, EnumHand vec) {
+    public EnumActionResult processRightClickBlock(ClientPlayer player, ClientWorld worldIn, BlockPos pos, Direction facing, Vec3d hitVec, EnumHand hand) {
         updateCurrentSlot();
-        ItemStack itemstack = player.getHeldItem(vec);
-        float hitX = (float) (facing.x - stack.getX());
-        float hitY = (float) (facing.y - stack.getY());
-        float hitZ = (float) (facing.z - stack.getZ());
+        ItemStack itemstack = player.getHeldItem(hand);
+        float hitX = (float) (hitVec.x - pos.getX());
+        float hitY = (float) (hitVec.y - pos.getY());
+        float hitZ = (float) (hitVec.z - pos.getZ());
         boolean flag = false;
 
-        if (!this.client.world.getWorldBorder().contains(stack)) {
+        if (!this.client.world.getWorldBorder().contains(pos)) {
             return EnumActionResult.FAIL;
         }
         if (this.gameType != GameType.SPECTATOR) {
-            BlockState iblockstate = worldIn.getBlockState(stack);
-            if (((!player.isSneaking()) || ((player.getHeldItemMainhand().isEmpty()) && (player.getHeldItemOffhand().isEmpty()))) && (iblockstate.getBlock().onBlockActivated(worldIn, stack, iblockstate, player, vec, pos, hitX, hitY, hitZ))) {
+            BlockState iblockstate = worldIn.getBlockState(pos);
+            if (((!player.isSneaking()) || ((player.getHeldItemMainhand().isEmpty()) && (player.getHeldItemOffhand().isEmpty()))) && (iblockstate.getBlock().onBlockActivated(worldIn, pos, iblockstate, player, hand, facing, hitX, hitY, hitZ))) {
                 flag = true;
             }
             if ((!flag) && ((itemstack.getItem() instanceof ItemBlock))) {
                 ItemBlock itemblock = (ItemBlock) itemstack.getItem();
 
-                if (!itemblock.canPlace(worldIn, stack, pos, player, itemstack)) {
+                if (!itemblock.canPlace(worldIn, pos, facing, player, itemstack)) {
                     return EnumActionResult.FAIL;
                 }
             }
         }
-        this.connection.sendPacket(new PlayerTryUseItemOnBlockPacket(stack, pos, vec, hitX, hitY, hitZ));
+        this.connection.sendPacket(new PlayerTryUseItemOnBlockPacket(pos, facing, hand, hitX, hitY, hitZ));
         if ((!flag) && (this.gameType != GameType.SPECTATOR)) {
             if (itemstack.isEmpty()) {
                 return EnumActionResult.PASS;
@@ -358,33 +358,33 @@ public class ClientPlayerController {
             if (this.gameType.isCreative()) {
                 int metadata = itemstack.getMetadata();
                 int count = itemstack.getCount();
-                EnumActionResult enumactionresult = itemstack.onItemUse(player, worldIn, stack, vec, pos, hitX, hitY, hitZ);
+                EnumActionResult enumactionresult = itemstack.onItemUse(player, worldIn, pos, hand, facing, hitX, hitY, hitZ);
 
                 itemstack.setItemDamage(metadata);
                 itemstack.setCount(count);
                 return enumactionresult;
             }
-            return itemstack.onItemUse(player, worldIn, stack, vec, pos, hitX, hitY, hitZ);
+            return itemstack.onItemUse(player, worldIn, pos, hand, facing, hitX, hitY, hitZ);
         }
         return EnumActionResult.SUCCESS;
     }
 
-    public EnumActionResult processRightClick(EntityPlayer player, World worldIn, EnumHand stack) {
+    public EnumActionResult processRightClick(EntityPlayer player, World worldIn, EnumHand hand) {
         if (this.gameType == GameType.SPECTATOR) {
             return EnumActionResult.PASS;
         }
         updateCurrentSlot();
-        this.connection.sendPacket(new PlayerTryUseItemPacket(stack));
-        ItemStack itemstack = player.getHeldItem(stack);
+        this.connection.sendPacket(new PlayerTryUseItemPacket(hand));
+        ItemStack itemstack = player.getHeldItem(hand);
         if (player.getCooldownTracker().hasCooldown(itemstack.getItem())) {
             return EnumActionResult.PASS;
         }
         int count = itemstack.getCount();
-        ActionResult<ItemStack> actionresult = itemstack.useItemRightClick(worldIn, player, stack);
+        ActionResult<ItemStack> actionresult = itemstack.useItemRightClick(worldIn, player, hand);
         ItemStack itemstack1 = actionresult.getResult();
 
         if ((itemstack1 != itemstack) || (itemstack1.getCount() != count)) {
-            player.setHeldItem(stack, itemstack1);
+            player.setHeldItem(hand, itemstack1);
         }
         return actionresult.getType();
     }
@@ -394,9 +394,9 @@ public class ClientPlayerController {
     }
 
     public void attackEntity(EntityPlayer playerIn, Entity targetEntity) {
-        if ((Client.modManager.getModule(BloodParticles.class).getState()) && ((targetEntity instanceof EntityLivingBase))) {
+        if ((Client.moduleManager.getModule(BloodParticles.class).getState()) && ((targetEntity instanceof EntityLivingBase))) {
             this.client.effectRenderer.emitParticleAt(targetEntity, EnumParticleTypes.BLOODPARTICALSOVER15);
-            if (Client.settingsManager.getSetting("Dumb").isEnabled()) {
+            if (Client.settingsManager.getSetting("Dumb").getBooleanValue()) {
                 this.client.effectRenderer.emitParticleAt(targetEntity, EnumParticleTypes.BLOODPARTICALSOVER15);
                 this.client.effectRenderer.emitParticleAt(targetEntity, EnumParticleTypes.BLOODPARTICALSOVER15);
                 this.client.effectRenderer.emitParticleAt(targetEntity, EnumParticleTypes.BLOODPARTICALSOVER15);
@@ -413,7 +413,7 @@ public class ClientPlayerController {
         EventBus.post(preEvent);
 
         // Small fake position offsets sent before the hit
-        if ((Client.modManager.getModule(Criticals.class).getState()) && (!GameClient.player.isSprinting()) && (!GameClient.player.isInWater()) && ((!(targetEntity instanceof EntityProjectile)) && (GameClient.player.onGround)) && (GameClient.player.onGround)) {
+        if ((Client.moduleManager.getModule(Criticals.class).getState()) && (!GameClient.player.isSprinting()) && (!GameClient.player.isInWater()) && (!(targetEntity instanceof EntityProjectile)) && (GameClient.player.onGround)) {
             GameClient.player.connection.sendPacket(new PlayerPacket.Position(GameClient.player.posX, GameClient.player.posY + 0.1625D, GameClient.player.posZ, false));
 
             GameClient.player.connection.sendPacket(new PlayerPacket.Position(GameClient.player.posX, GameClient.player.posY, GameClient.player.posZ, false));
@@ -454,10 +454,10 @@ public class ClientPlayerController {
     }
 
     public ItemStack windowClick(int windowId, int slotId, int mouseButton, ClickType type, EntityPlayer player) {
-        short short1 = player.openContainer.getNextTransactionID(player.inventory);
+        short transactionId = player.openContainer.getNextTransactionID(player.inventory);
         ItemStack itemstack = player.openContainer.slotClick(slotId, mouseButton, type, player);
 
-        this.connection.sendPacket(new ClickWindowPacket(windowId, slotId, mouseButton, type, itemstack, short1));
+        this.connection.sendPacket(new ClickWindowPacket(windowId, slotId, mouseButton, type, itemstack, transactionId));
         return itemstack;
     }
 

@@ -31,16 +31,14 @@ import zendevan.ColorEditorWhiteAlt;
  */
 public class Client {
 	public static SettingManager settingsManager;
-	public static SettingManager settingManager;
 	public static ModuleManager moduleManager;
-	public static ModuleManager modManager;
 	public static String version = BuildInfo.CLIENT_VERSION;
 	private static FriendManager friendManager = new FriendManager();
 
 	public static void start() {
 		// Settings come first, as modules register theirs in their constructors.
-		settingsManager = settingManager = new SettingManager();
-		moduleManager = modManager = new ModuleManager();
+		settingsManager = new SettingManager();
+		moduleManager = new ModuleManager();
 		GameClient mc = GameClient.getClient();
 		// The colour fields are null until each screen's initGui; the first one also loads the config.
 		GuiScreen[] colorScreens = { new CrimsonColorScreen(), new SteelBlueColorScreen(), new OrangeColorScreen(),

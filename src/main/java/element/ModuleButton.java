@@ -72,6 +72,6 @@ public class ModuleButton {
     }
 
     public boolean isHovered(int mouseX, int mouseY) {
-        return (double)mouseX >= this.posX && (double)mouseX <= this.posX + this.width && (double)mouseY >= this.y && (double)mouseY <= this.y + this.height;
+        return mouseX >= this.posX && mouseX <= this.posX + this.width && mouseY >= this.y && mouseY <= this.y + this.height;
     }
 }

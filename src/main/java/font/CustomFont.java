@@ -12,7 +12,6 @@ import util.ChatUtil;
  */
 public class CustomFont {
     public static final CustomFont font = new CustomFont(new Font("SansSerif", Font.PLAIN, 18));
-    public static final CustomFont instance = font;
 
     private final Font awtFont;
     private final FontRenderContext context = new FontRenderContext(null, true, true);

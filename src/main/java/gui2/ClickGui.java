@@ -32,11 +32,11 @@ extends GuiScreen {
     public static ArrayList<Panel> panels;
     public static ArrayList<Panel> renderOrder;
     private ModuleButton listeningBind = null;
-    public SettingManager settings = Client.settingManager;
+    public SettingManager settings = Client.settingsManager;
 
     public ClickGui() {
-        FontUtils.init();
-        panels = new ArrayList();
+        FontUtils.load();
+        panels = new ArrayList<>();
         double pwidth = 80.0;
         double pheight = 15.0;
         double px = 10.0;
@@ -47,7 +47,6 @@ extends GuiScreen {
             // The enum name becomes a title with only the first letter capital, e.g. "ABC" becomes
             // "Abc".
             String title = String.valueOf(Character.toUpperCase(category.name().toLowerCase().charAt(0))) + category.name().toLowerCase().substring(1);
-            final Category panelCategory = category;
             panels.add(new Panel(title, px, py, pwidth, pheight, false, this){
 
                 @Override
@@ -56,16 +55,15 @@ extends GuiScreen {
                     // This sorts the shared static module list in place by rendered name width,
                     // widest first.
                     mods.sort((o1, o2) -> GameHolder.fontRenderer.getStringWidth(o2.getDisplayName()) - GameHolder.fontRenderer.getStringWidth(o1.getDisplayName()));
-                    ModuleManager moduleManager = Client.moduleManager;
                     for (Module module : ModuleManager.getModules()) {
-                        if (!module.getCategory().equals((Object)panelCategory)) continue;
+                        if (!module.getCategory().equals(category)) continue;
                         this.elements.add(new ModuleButton(module, this));
                     }
                 }
             });
             py += pyplus;
         }
-        renderOrder = new ArrayList();
+        renderOrder = new ArrayList<>();
         for (Panel panel : panels) {
             renderOrder.add(panel);
         }
@@ -81,21 +79,20 @@ extends GuiScreen {
         }
         ScaledResolution resolution = new ScaledResolution(this.mc);
         GL11.glPushMatrix();
-        GL11.glTranslated((double)resolution.getScaledWidth(), (double)resolution.getScaledHeight(), (double)0.0);
-        GL11.glScaled((double)0.5, (double)0.5, (double)0.5);
+        GL11.glTranslated(resolution.getScaledWidth(), resolution.getScaledHeight(), 0.0);
+        GL11.glScaled(0.5, 0.5, 0.5);
         GL11.glPopMatrix();
         // Find the module button that is waiting for a key bind
         this.listeningBind = null;
-        block5 : for (Panel panel : panels) {
+        search : for (Panel panel : panels) {
             if (panel == null || !panel.visible || !panel.extended || panel.elements == null || panel.elements.size() <= 0) continue;
-            // Every element is cast to ModuleButton here.
-            Iterator iterator = panel.elements.iterator();
+            Iterator<ModuleButton> iterator = panel.elements.iterator();
             do {
-                if (!iterator.hasNext()) continue block5;
-                ModuleButton button = (ModuleButton)iterator.next();
+                if (!iterator.hasNext()) continue search;
+                ModuleButton button = iterator.next();
                 if (!button.listening) continue;
                 this.listeningBind = button;
-                break block5;
+                break search;
             } while (true);
         }
         // Settings are drawn after all panels so they overlay them.
@@ -112,7 +109,7 @@ extends GuiScreen {
                 for (SettingComponent sett : button.settings) {
                     sett.offset = off;
                     sett.update();
-                    if (Client.settingManager.getSetting("Design").getStringValue().equalsIgnoreCase("New")) {
+                    if (Client.settingsManager.getSetting("Design").getStringValue().equalsIgnoreCase("New")) {
                         DrawUtils.drawRect(sett.posX, sett.y, sett.posX + sett.width + 2.0, sett.y + sett.height, outlineColor);
                     }
                     sett.draw(mouseX, mouseY, partialTicks);
@@ -124,14 +121,14 @@ extends GuiScreen {
         if (this.listeningBind != null) {
             DrawUtils.drawRect(0.0, 0.0, this.width, this.height, -2012213232);
             GL11.glPushMatrix();
-            GL11.glTranslatef((float)(resolution.getScaledWidth() / 2), (float)(resolution.getScaledHeight() / 2), (float)0.0f);
+            GL11.glTranslatef(resolution.getScaledWidth() / 2, resolution.getScaledHeight() / 2, 0.0f);
             // The title is drawn at scale 4. The next scale makes the hint text 4 × 0.5 = 2.
-            GL11.glScalef((float)4.0f, (float)4.0f, (float)0.0f);
+            GL11.glScalef(4.0f, 4.0f, 0.0f);
             FontUtils.drawCenteredString("Listening...", 0.0, -10.0, -1);
-            GL11.glScalef((float)0.5f, (float)0.5f, (float)0.0f);
+            GL11.glScalef(0.5f, 0.5f, 0.0f);
             // The current key name is shown only when a bind exists, meaning a value above -1.
-            FontUtils.drawCenteredString("Press 'ESCAPE' to unbind " + this.listeningBind.module.getName() + (this.listeningBind.module.getBind() > -1 ? " (" + Keyboard.getKeyName((int)this.listeningBind.module.getBind()) + ")" : ""), 0.0, 0.0, -1);
-            GL11.glScalef((float)0.25f, (float)0.25f, (float)0.0f);
+            FontUtils.drawCenteredString("Press 'ESCAPE' to unbind " + this.listeningBind.module.getName() + (this.listeningBind.module.getBind() > -1 ? " (" + Keyboard.getKeyName(this.listeningBind.module.getBind()) + ")" : ""), 0.0, 0.0, -1);
+            GL11.glScalef(0.25f, 0.25f, 0.0f);
             GL11.glPopMatrix();
         }
         super.drawScreen(mouseX, mouseY, partialTicks);

@@ -25,16 +25,16 @@ public class Panel {
     public boolean dragging;
     public boolean extended;
     public boolean visible;
-    public ArrayList<ModuleButton> elements = new ArrayList();
+    public ArrayList<ModuleButton> elements = new ArrayList<>();
     public ClickGui parent;
 
-    public Panel(String ititle, double ix, double iy, double iwidth, double iheight, boolean iextended, ClickGui parent) {
-        this.title = ititle;
-        this.posX = ix;
-        this.y = iy;
-        this.width = iwidth;
-        this.height = iheight;
-        this.extended = iextended;
+    public Panel(String title, double x, double y, double width, double height, boolean extended, ClickGui parent) {
+        this.title = title;
+        this.posX = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+        this.extended = extended;
         this.dragging = false;
         this.visible = true;
         this.parent = parent;
@@ -53,24 +53,24 @@ public class Panel {
         if (this.dragging) {
             // The grab offset is kept while dragging. Grabbing at x = 15 with posX = 10 stores -5,
             // and moving the mouse to x = 40 puts posX at 35.
-            this.posX = this.dragOffsetX + (double)mouseX;
-            this.y = this.dragOffsetY + (double)mouseY;
+            this.posX = this.dragOffsetX + mouseX;
+            this.y = this.dragOffsetY + mouseY;
         }
         Color temp = ThemeColors.getThemeColor().darker();
         int outlineColor = new Color(temp.getRed(), temp.getGreen(), temp.getBlue(), 170).getRGB();
         DrawUtils.drawRect(this.posX, this.y, this.posX + this.width, this.y + this.height, -15592942);
-        if (Client.settingManager.getSetting("Design").getStringValue().equalsIgnoreCase("New")) {
+        if (Client.settingsManager.getSetting("Design").getStringValue().equalsIgnoreCase("New")) {
             DrawUtils.drawRect(this.posX - 2.0, this.y, this.posX, this.y + this.height, outlineColor);
             if (Client.moduleManager.getModule(CustomFontModule.class).getState()) {
-                CustomFont.instance.drawString(this.title, this.posX + 2.0, this.y - 2.0 + this.height / 2.0 - (double)(CustomFont.instance.getHeight() / 2), -1052689);
+                CustomFont.font.drawString(this.title, this.posX + 2.0, this.y - 2.0 + this.height / 2.0 - CustomFont.font.getHeight() / 2, -1052689);
             }else {
-                FontUtils.drawString(this.title, this.posX + 2.0, this.y + this.height / 2.0 - (double)(FontUtils.getHeight() / 2), -1052689);
+                FontUtils.drawString(this.title, this.posX + 2.0, this.y + this.height / 2.0 - FontUtils.getFontHeight() / 2, -1052689);
             }
-        } else if (Client.settingManager.getSetting("Design").getStringValue().equalsIgnoreCase("JellyLike")) {
+        } else if (Client.settingsManager.getSetting("Design").getStringValue().equalsIgnoreCase("JellyLike")) {
             DrawUtils.drawRect(this.posX + 4.0, this.y + 2.0, this.posX + 4.3, this.y + this.height - 2.0, -5592406);
             DrawUtils.drawRect(this.posX - 4.0 + this.width, this.y + 2.0, this.posX - 4.3 + this.width, this.y + this.height - 2.0, -5592406);
             if (Client.moduleManager.getModule(CustomFontModule.class).getState()) {
-                CustomFont.instance.drawString(this.title, this.posX + this.width + -72.0, this.y + this.height + -13.0, -1052689);
+                CustomFont.font.drawString(this.title, this.posX + this.width + -72.0, this.y + this.height + -13.0, -1052689);
             }else {
                 FontUtils.drawCenteredString(this.title, this.posX + this.width / 2.0, this.y + this.height / 2.0, -1052689);
             }
@@ -81,9 +81,9 @@ public class Panel {
         }
         double startY = this.y + this.height;
         // A Design value other than "New" or "JellyLike" gives colour 0 for the rows.
-        int epanelcolor = Client.settingManager.getSetting("Design").getStringValue().equalsIgnoreCase("New") ? -14474461 : (Client.settingManager.getSetting("Design").getStringValue().equalsIgnoreCase("JellyLike") ? -1156246251 : 0);
+        int epanelcolor = Client.settingsManager.getSetting("Design").getStringValue().equalsIgnoreCase("New") ? -14474461 : (Client.settingsManager.getSetting("Design").getStringValue().equalsIgnoreCase("JellyLike") ? -1156246251 : 0);
         for (ModuleButton button : this.elements) {
-            if (Client.settingManager.getSetting("Design").getStringValue().equalsIgnoreCase("New")) {
+            if (Client.settingsManager.getSetting("Design").getStringValue().equalsIgnoreCase("New")) {
                 DrawUtils.drawRect(this.posX - 2.0, startY, this.posX + this.width, startY + button.height + 1.0, outlineColor);
             }
             DrawUtils.drawRect(this.posX, startY, this.posX + this.width, startY + button.height + 1.0, epanelcolor);
@@ -106,8 +106,8 @@ public class Panel {
         // Header clicks are checked before the buttons. A left click starts a drag, and a right
         // click toggles extended.
         if (mouseButton == 0 && this.isHovered(mouseX, mouseY)) {
-            this.dragOffsetX = this.posX - (double)mouseX;
-            this.dragOffsetY = this.y - (double)mouseY;
+            this.dragOffsetX = this.posX - mouseX;
+            this.dragOffsetY = this.y - mouseY;
             this.dragging = true;
             return true;
         }
@@ -137,7 +137,7 @@ public class Panel {
 
     public boolean isHovered(int mouseX, int mouseY) {
         // Bounds are inclusive and cover the header only, not the button list.
-        if ((double)mouseX >= this.posX && (double)mouseX <= this.posX + this.width && (double)mouseY >= this.y && (double)mouseY <= this.y + this.height) {
+        if (mouseX >= this.posX && mouseX <= this.posX + this.width && mouseY >= this.y && mouseY <= this.y + this.height) {
             return true;
         }
         return false;

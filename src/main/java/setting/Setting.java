@@ -10,7 +10,7 @@ import app.module.Module;
 public class Setting {
 	private String name;
 	private Module parent;
-	private String mode;
+	private String kind;
 	private String sval;
 	private ArrayList<String> options;
 	private boolean bval;
@@ -24,14 +24,14 @@ public class Setting {
 		this.parent = parent;
 		this.sval = sval;
 		this.options = options;
-		this.mode = "Combo";
+		this.kind = "Combo";
 	}
 
 	public Setting(String name, Module parent, boolean bval) {
 		this.name = name;
 		this.parent = parent;
 		this.bval = bval;
-		this.mode = "Check";
+		this.kind = "Check";
 	}
 
 	public Setting(String name, Module parent, double dval, double min, double max, boolean onlyint) {
@@ -41,7 +41,7 @@ public class Setting {
 		this.min = min;
 		this.max = max;
 		this.onlyint = onlyint;
-		this.mode = "Slider";
+		this.kind = "Slider";
 	}
 
 	public String getName() {
@@ -50,10 +50,6 @@ public class Setting {
 
 	public Module getParentMod() {
 		return parent;
-	}
-
-	public String getMode() {
-		return sval;
 	}
 
 	public String getStringValue() {
@@ -72,20 +68,12 @@ public class Setting {
 		return bval;
 	}
 
-	public boolean isEnabled() {
-		return bval;
-	}
-
 	public void setValBoolean(boolean in) {
 		this.bval = in;
 	}
 
-	public double getValue() {
-		return dval;
-	}
-
 	public double getDoubleValue() {
-		return getValue();
+		return dval;
 	}
 
 	public void setValDouble(double in) {
@@ -98,7 +86,7 @@ public class Setting {
 	}
 
 	public String getDisplayValue() {
-		if (isSlider()) {
+		if (isSliderSetting()) {
 			return "" + Math.round(dval * 100.0) / 100.0;
 		}
 		return isBooleanSetting() ? "" + bval : sval;
@@ -124,18 +112,14 @@ public class Setting {
 	}
 
 	public boolean isModeSetting() {
-		return mode.equalsIgnoreCase("Combo");
+		return kind.equalsIgnoreCase("Combo");
 	}
 
 	public boolean isBooleanSetting() {
-		return mode.equalsIgnoreCase("Check");
-	}
-
-	public boolean isSlider() {
-		return mode.equalsIgnoreCase("Slider");
+		return kind.equalsIgnoreCase("Check");
 	}
 
 	public boolean isSliderSetting() {
-		return isSlider();
+		return kind.equalsIgnoreCase("Slider");
 	}
 }

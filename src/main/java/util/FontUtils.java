@@ -13,16 +13,8 @@ public class FontUtils {
         font = GameHolder.fontRenderer;
     }
 
-    public static void init() {
-        load();
-    }
-
     public static int getFontHeight() {
         return font.FONT_HEIGHT;
-    }
-
-    public static int getHeight() {
-        return getFontHeight();
     }
 
     public static int getStringWidth(String text) {
@@ -35,9 +27,5 @@ public class FontUtils {
 
     public static void drawCenteredString(String text, double x, double y, int color) {
         font.drawString(text, x - getStringWidth(text) / 2.0, y - getFontHeight() / 2.0, color);
-    }
-
-    public static void drawCenteredText(String text, double x, double y, int color) {
-        drawCenteredString(text, x, y, color);
     }
 }

@@ -48,8 +48,8 @@ public class ColorEditorRed extends GuiScreen {
 		final Color temp = getColor();
 
 		// getRGB packs ARGB with alpha 255, so 205, 7, 7 gives 0xFFCD0707.
-		final int outlineColor = new Color(temp.getRed(), temp.getGreen(), temp.getBlue()).getRGB();
-		DrawUtils.drawRect(50.0, 50.0, 100.0, 100.0, outlineColor);
+		final int fillColor = new Color(temp.getRed(), temp.getGreen(), temp.getBlue()).getRGB();
+		DrawUtils.drawRect(50.0, 50.0, 100.0, 100.0, fillColor);
 
 		super.drawScreen(mouseX, mouseY, partialTicks);
 	}
@@ -96,26 +96,27 @@ public class ColorEditorRed extends GuiScreen {
 	}
 
 	@Override
-	public void mouseClicked(final int x, final int y, final int mouseButton) throws IOException {
-		redField.mouseClicked(x, y, mouseButton);
+	public void mouseClicked(final int mouseX, final int mouseY, final int mouseButton) throws IOException {
+		redField.mouseClicked(mouseX, mouseY, mouseButton);
 
-		greenField.mouseClicked(x, y, mouseButton);
+		greenField.mouseClicked(mouseX, mouseY, mouseButton);
 
-		blueField.mouseClicked(x, y, mouseButton);
+		blueField.mouseClicked(mouseX, mouseY, mouseButton);
 
-		super.mouseClicked(x, y, mouseButton);
+		super.mouseClicked(mouseX, mouseY, mouseButton);
 	}
 
 	@Override
 	protected void keyTyped(final char typedChar, final int keyCode) throws IOException {
-		if ((keyCode >= 2) && (keyCode <= 11) && !Character.isDigit(typedChar)) return;
+		if (keyCode >= Keyboard.KEY_1 && keyCode <= Keyboard.KEY_0 && !Character.isDigit(typedChar)) return;
 		super.keyTyped(typedChar, keyCode);
-		// LWJGL codes: 2 to 11 digits, 14 backspace, 211 delete, 203 and 205 left and right, 200
-		// and 208 up and down. Other keys return before reaching the fields.
-		if (((((((((keyCode != 11) && (keyCode != 2)) && (keyCode != 3)) && (keyCode != 4)) && (keyCode != 5))
-				&& (keyCode != 6)) && (keyCode != 7)) && (keyCode != 8)) && (keyCode != 9)) {
-			if (((((keyCode != 10) && (keyCode != 14)) && (keyCode != 211)) && (keyCode != 203)) && (keyCode != 205)) {
-				if ((keyCode != 200) && (keyCode != 208)) {
+		// Only digits, backspace, delete and the arrow keys reach the fields; other keys return.
+		if (keyCode != Keyboard.KEY_0 && keyCode != Keyboard.KEY_1 && keyCode != Keyboard.KEY_2 && keyCode != Keyboard.KEY_3
+				&& keyCode != Keyboard.KEY_4 && keyCode != Keyboard.KEY_5 && keyCode != Keyboard.KEY_6
+				&& keyCode != Keyboard.KEY_7 && keyCode != Keyboard.KEY_8) {
+			if (keyCode != Keyboard.KEY_9 && keyCode != Keyboard.KEY_BACK && keyCode != Keyboard.KEY_DELETE
+					&& keyCode != Keyboard.KEY_LEFT && keyCode != Keyboard.KEY_RIGHT) {
+				if (keyCode != Keyboard.KEY_UP && keyCode != Keyboard.KEY_DOWN) {
 					return;
 				}
 				// Each accepted key goes to all three fields, then the color is saved at once.

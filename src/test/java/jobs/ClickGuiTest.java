@@ -37,7 +37,7 @@ class ClickGuiTest extends Game {
     }
 
     static Setting setting(String name) {
-        return Client.settingManager.getSetting(name);
+        return Client.settingsManager.getSetting(name);
     }
 
     @Test
@@ -70,7 +70,7 @@ class ClickGuiTest extends Game {
         assertTrue(drawnAt(290).stream().anyMatch(line -> line.startsWith("text Elytra Speed: 5.46 ")));
         gui.mouseReleased(290, 0, 0);
         drawnAt(1000);
-        assertEquals(5.46, setting("Elytra Speed").getValue(), 0.01);
+        assertEquals(5.46, setting("Elytra Speed").getDoubleValue(), 0.01);
         setting("Elytra Speed").setValDouble(1.5);
         click("Elytra +", 1);
         click("Exploits", 0);
@@ -84,7 +84,7 @@ class ClickGuiTest extends Game {
         assertArrayEquals(slider, at("Elytra Speed: 1.5"));
         gui.mouseClicked((int) slider[0], (int) slider[1], 0);
         drawnAt(1000);
-        assertEquals(10.0, setting("Elytra Speed").getValue());
+        assertEquals(10.0, setting("Elytra Speed").getDoubleValue());
         ShaderGroup effect = new ShaderGroup();
         mc.renderer.activeEffect = effect;
         mc.displayGuiScreen(null);
@@ -92,7 +92,7 @@ class ClickGuiTest extends Game {
         assertNull(mc.renderer.activeEffect);
         mc.displayGuiScreen(gui);
         drawnAt(-1000);
-        assertEquals(10.0, setting("Elytra Speed").getValue());
+        assertEquals(10.0, setting("Elytra Speed").getDoubleValue());
         setting("Elytra Speed").setValDouble(1.5);
         click("Elytra +", 1);
         click("Exploits", 0);

@@ -41,7 +41,7 @@ class Gui2Test extends Game {
     }
 
     static Setting setting(String name) {
-        return Client.settingManager.getSetting(name);
+        return Client.settingsManager.getSetting(name);
     }
 
     @Test
@@ -56,7 +56,7 @@ class Gui2Test extends Game {
         click("Render", 1);
         click("Custom Font", 0);
         assertTrue(module("Custom Font").getState());
-        assertEquals(10 - 2 + 7.5 - CustomFont.instance.getHeight() / 2, at("Combat")[1]);
+        assertEquals(10 - 2 + 7.5 - CustomFont.font.getHeight() / 2, at("Combat")[1]);
         click("Custom Font", 0);
         assertEquals(13.5, at("Combat")[1]);
         click("Blood Particles", 1);
@@ -67,7 +67,7 @@ class Gui2Test extends Game {
         assertTrue(drawnAt(1000, 0).stream().anyMatch(line -> line.startsWith("text Size: 20.0 ")));
         gui.mouseReleased(1000, 0, 0);
         frame();
-        assertEquals(20.0, setting("Size").getValue());
+        assertEquals(20.0, setting("Size").getDoubleValue());
         setting("Size").setValDouble(1);
         click("Blood Particles", 1);
         click("Render", 1);

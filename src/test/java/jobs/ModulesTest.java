@@ -166,7 +166,7 @@ class ModulesTest extends Game {
         Chest west = new Chest(new BlockPos(4, 64, 3)), east = new Chest(new BlockPos(5, 64, 3));
         List<Object> added = Arrays.asList(north, south, west, east, new Chest(new BlockPos(-2, 64, 0), ChestBlock.Type.TRAP),
                 new EnderChest(new BlockPos(-3, 64, 0)), new Shulker(new BlockPos(-3, 64, 1)));
-        mc.world.tileEntities.addAll(added);
+        mc.world.loadedTileEntities.addAll(added);
         north.checkForAdjacentChests(mc.world);
         south.checkForAdjacentChests(mc.world);
         west.checkForAdjacentChests(mc.world);
@@ -181,18 +181,18 @@ class ModulesTest extends Game {
                 "box 1.0 64.0 -2.0 2.0 65.0 -1.0 0.5019608 0.5019608 0.5019608 0.4"),
                 boxes);
         assertEquals(boxes, boxes(module("Chest ESP Box")));
-        mc.world.tileEntities.removeAll(added);
+        mc.world.loadedTileEntities.removeAll(added);
         mc.world.removeEntityFromWorld(700);
     }
 
     @Test
     void extraEspBoxesOnlyTheKindsSwitchedOn() {
         List<Object> added = Arrays.asList(new BedTileEntity(new BlockPos(1, 64, 1)), new SignTileEntity(new BlockPos(-1, 64, -1)));
-        mc.world.tileEntities.addAll(added);
+        mc.world.loadedTileEntities.addAll(added);
         setting("Bed").setValBoolean(true);
         assertEquals(Collections.singletonList("box 1.0 64.0 1.0 2.0 65.0 2.0 0.0 0.0 0.0 0.4"), boxes(module("Extra ESP")));
         setting("Bed").setValBoolean(false);
-        mc.world.tileEntities.removeAll(added);
+        mc.world.loadedTileEntities.removeAll(added);
     }
 
     @Test

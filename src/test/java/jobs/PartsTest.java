@@ -85,8 +85,8 @@ class PartsTest extends Game {
         GameHolder.getConfigManager().saveSliderSettings();
         List<String> lines = Files.readAllLines(dir.resolve("WWE/SliderSettings.txt"));
         assertTrue(lines.contains("Entity Speed:3.5"));
-        assertEquals(SettingManager.getSettings().stream().filter(Setting::isSlider)
-                .map(s -> s.getName() + ":" + s.getValue()).collect(Collectors.toList()), lines);
+        assertEquals(SettingManager.getSettings().stream().filter(Setting::isSliderSetting)
+                .map(s -> s.getName() + ":" + s.getDoubleValue()).collect(Collectors.toList()), lines);
     }
 
     @Test

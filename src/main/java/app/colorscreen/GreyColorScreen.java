@@ -76,12 +76,12 @@ public class GreyColorScreen extends GuiScreen {
    }
     
     @Override
-    public void mouseClicked(int x, int y, int b) throws IOException {
-    	redField.mouseClicked(x, y, b);
-    	greenField.mouseClicked(x, y, b);
-    	blueField.mouseClicked(x, y, b);
+    public void mouseClicked(int mouseX, int mouseY, int mouseButton) throws IOException {
+    	redField.mouseClicked(mouseX, mouseY, mouseButton);
+    	greenField.mouseClicked(mouseX, mouseY, mouseButton);
+    	blueField.mouseClicked(mouseX, mouseY, mouseButton);
     	// The fields take the click first to update focus; super then handles the buttons.
-    	super.mouseClicked(x, y, b);
+    	super.mouseClicked(mouseX, mouseY, mouseButton);
     }
     
     @Override
@@ -105,7 +105,7 @@ public class GreyColorScreen extends GuiScreen {
     	if (button.id == 21) {
     		// Saved before switching screens so the last edit is kept.
     		GameHolder.getConfigManager().saveExploitsCategoryColor();
-    		GameHolder.gameInstance.displayScreen(new ModuleColorsMenu());
+    		GameHolder.gameInstance.displayGuiScreen(new ModuleColorsMenu());
     	}
     	if (button.id == 22) {
     		redField.setText("131");

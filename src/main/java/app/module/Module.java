@@ -18,12 +18,12 @@ public class Module {
 	boolean enabled;
 	private int color;
 
-	public Module(String name, String displayname, String desp, int bind, Category category, int color) {
+	public Module(String name, String displayname, String description, int bind, Category category, int color) {
 		super();
 		this.name = name;
 		// the display name starts out as the module name
 		displayName = name;
-		description = desp;
+		this.description = description;
 		this.bind = bind;
 		this.category = category;
 		this.color = color;
@@ -88,7 +88,6 @@ public class Module {
 
 	public void toggle() {
 		setState(!getState());
-		getState();
 		GameHolder.getConfigManager().saveModules();
 	}
 
@@ -133,7 +132,7 @@ public class Module {
 		return description;
 	}
 
-	public void setDescription(String desp) {
-		this.description = desp;
+	public void setDescription(String description) {
+		this.description = description;
 	}
 }

@@ -28,7 +28,7 @@ public class HudOverlay {
 	}
 	
 	 public static void renderFpsFloat() {
-		 CustomFont.instance.drawString(" [fps] " + GameClient.fps,  1.0F, resolution().getScaledHeight() + yOffset - 10, 0xFFFFFFFF);
+		 CustomFont.font.drawString(" [fps] " + GameClient.fps,  1.0F, resolution().getScaledHeight() + yOffset - 10, 0xFFFFFFFF);
 		
 	}
 
@@ -37,13 +37,13 @@ public class HudOverlay {
 	}
 	
 	public static void renderFpsInt() {
-		 CustomFont.instance.drawStringInt(" [fps] " + GameClient.fps, 1, resolution().getScaledHeight() + yOffset - 10, 0xFFFFFFFF);
+		 CustomFont.font.drawStringInt(" [fps] " + GameClient.fps, 1, resolution().getScaledHeight() + yOffset - 10, 0xFFFFFFFF);
 		
 	}
 
 	public static void renderFpsLow() {
 		// Sits 30 above the bottom, one row above the coordinate lines at 20 and 10.
-		CustomFont.instance.drawString(" [fps] " + GameClient.fps, 1.0F, resolution().getScaledHeight() + yOffset - 30, 0xFFFFFFFF);
+		CustomFont.font.drawString(" [fps] " + GameClient.fps, 1.0F, resolution().getScaledHeight() + yOffset - 30, 0xFFFFFFFF);
 	}
 	
 	// the second line shows the coordinates divided by 8
@@ -58,8 +58,8 @@ public class HudOverlay {
 	}
 	
 	 public static void renderCoordsFloat() {
-		 CustomFont.instance.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1.0F, resolution().getScaledHeight() + yOffset - 20, 0xFFFFFFFF);
-		 CustomFont.instance.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX/8.0) + " " + Math.round(GameClient.player.posY/8.0) + " " + Math.round(GameClient.player.posZ/8.0),  1.0F, resolution().getScaledHeight() - 10, 0xFFCD0707);
+		 CustomFont.font.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1.0F, resolution().getScaledHeight() + yOffset - 20, 0xFFFFFFFF);
+		 CustomFont.font.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX/8.0) + " " + Math.round(GameClient.player.posY/8.0) + " " + Math.round(GameClient.player.posZ/8.0),  1.0F, resolution().getScaledHeight() - 10, 0xFFCD0707);
 	}
 
 	public static void renderCoordsShadow() {
@@ -68,8 +68,8 @@ public class HudOverlay {
 	}
 	
 	public static void renderCoordsInt() {
-		CustomFont.instance.drawStringInt(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1, resolution().getScaledHeight() + yOffset - 20, 0xFFFFFFFF);
-		CustomFont.instance.drawStringInt(" X:Y:Z: " + Math.round(GameClient.player.posX/8.0) + " " + Math.round(GameClient.player.posY/8.0) + " " + Math.round(GameClient.player.posZ/8.0),  1, resolution().getScaledHeight() - 10, 0xFFCD0707);
+		CustomFont.font.drawStringInt(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1, resolution().getScaledHeight() + yOffset - 20, 0xFFFFFFFF);
+		CustomFont.font.drawStringInt(" X:Y:Z: " + Math.round(GameClient.player.posX/8.0) + " " + Math.round(GameClient.player.posY/8.0) + " " + Math.round(GameClient.player.posZ/8.0),  1, resolution().getScaledHeight() - 10, 0xFFCD0707);
 	}
 	
 	// the second line shows the coordinates multiplied by 8
@@ -80,8 +80,8 @@ public class HudOverlay {
 	}
 	
 	 public static void renderCoordsFloatColored() {
-		 CustomFont.instance.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1.0F, resolution().getScaledHeight() + yOffset - 20, 0xFFCD0707);
-		 CustomFont.instance.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX*8.0) + " " + Math.round(GameClient.player.posY*8.0) + " " + Math.round(GameClient.player.posZ*8.0),  1.0F, resolution().getScaledHeight() - 10, 0xFFFFFFFF);
+		 CustomFont.font.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1.0F, resolution().getScaledHeight() + yOffset - 20, 0xFFCD0707);
+		 CustomFont.font.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX*8.0) + " " + Math.round(GameClient.player.posY*8.0) + " " + Math.round(GameClient.player.posZ*8.0),  1.0F, resolution().getScaledHeight() - 10, 0xFFFFFFFF);
 	}
 	 
 	public static void renderCoordsScaled() {
@@ -91,8 +91,8 @@ public class HudOverlay {
 	}
 	
 	 public static void renderCoordsIntColored() {
-		 CustomFont.instance.drawStringInt(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1, resolution().getScaledHeight() + yOffset - 20, 0xFFCD0707);
-		 CustomFont.instance.drawStringInt(" X:Y:Z: " + Math.round(GameClient.player.posX*8.0) + " " + Math.round(GameClient.player.posY*8.0) + " " + Math.round(GameClient.player.posZ*8.0),  1, resolution().getScaledHeight() - 10, 0xFFFFFFFF);
+		 CustomFont.font.drawStringInt(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1, resolution().getScaledHeight() + yOffset - 20, 0xFFCD0707);
+		 CustomFont.font.drawStringInt(" X:Y:Z: " + Math.round(GameClient.player.posX*8.0) + " " + Math.round(GameClient.player.posY*8.0) + " " + Math.round(GameClient.player.posZ*8.0),  1, resolution().getScaledHeight() - 10, 0xFFFFFFFF);
 	}
 	
 	public static void renderCoordsAltColor() {
@@ -101,8 +101,8 @@ public class HudOverlay {
 	}
 	
 	 public static void renderCoordsFloatAlt() {
-		 CustomFont.instance.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1.0F, resolution().getScaledHeight() + yOffset - 20, 0xFFFFFFFF);
-		 CustomFont.instance.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX/8.0) + " " + Math.round(GameClient.player.posY/8.0) + " " + Math.round(GameClient.player.posZ/8.0),  1.0F, resolution().getScaledHeight() - 10, 0xFFCD0707);
+		 CustomFont.font.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1.0F, resolution().getScaledHeight() + yOffset - 20, 0xFFFFFFFF);
+		 CustomFont.font.drawString(" X:Y:Z: " + Math.round(GameClient.player.posX/8.0) + " " + Math.round(GameClient.player.posY/8.0) + " " + Math.round(GameClient.player.posZ/8.0),  1.0F, resolution().getScaledHeight() - 10, 0xFFCD0707);
 	}
 
 	public static void renderCoordsShadowAlt() {
@@ -115,8 +115,8 @@ public class HudOverlay {
 	public static void renderCoordsIntRaised() {
 		// This is the reverse of the other variants: the first line stays fixed 20 above the
 		// bottom and the second one moves with yOffset.
-		CustomFont.instance.drawStringInt(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1, resolution().getScaledHeight() - 20, 0xFFFFFFFF);
-		CustomFont.instance.drawStringInt(" X:Y:Z: " + Math.round(GameClient.player.posX/8.0) + " " + Math.round(GameClient.player.posY/8.0) + " " + Math.round(GameClient.player.posZ/8.0),  1, resolution().getScaledHeight() + yOffset - 10, 0xFFCD0707);
+		CustomFont.font.drawStringInt(" X:Y:Z: " + Math.round(GameClient.player.posX) + " " + Math.round(GameClient.player.posY) + " " + Math.round(GameClient.player.posZ),  1, resolution().getScaledHeight() - 20, 0xFFFFFFFF);
+		CustomFont.font.drawStringInt(" X:Y:Z: " + Math.round(GameClient.player.posX/8.0) + " " + Math.round(GameClient.player.posY/8.0) + " " + Math.round(GameClient.player.posZ/8.0),  1, resolution().getScaledHeight() + yOffset - 10, 0xFFCD0707);
 	}
 	
 	//////
@@ -133,7 +133,7 @@ public class HudOverlay {
 	
 	public static void renderVersionFloat() {
 		 // The CustomFont version lines use y -1, while the fontRenderer ones use 1.
-		 CustomFont.instance.drawString(Client.getName() + " Version " + Client.getVersion(), 3.0F, -1.0F, 0xFF00FF09);
+		 CustomFont.font.drawString(Client.getName() + " Version " + Client.getVersion(), 3.0F, -1.0F, 0xFF00FF09);
 		
 	}
 	
@@ -151,7 +151,7 @@ public class HudOverlay {
 	////
 	
 	public static void renderVersionInt() {
-		CustomFont.instance.drawStringInt(Client.getName() + " Version " + Client.getVersion(), 3, -1, 0xFF00FF09);
+		CustomFont.font.drawStringInt(Client.getName() + " Version " + Client.getVersion(), 3, -1, 0xFF00FF09);
 		
 	}
 	
@@ -170,7 +170,7 @@ public class HudOverlay {
 	//FloatRGB
 	/////
 	public static void renderVersionFloatRgb() {
-		CustomFont.instance.drawString(Client.getName() + " Version " + Client.getVersion(), 3.0F, -1.0F, ColorUtils.getRainbow(999999L, 1.0F).getRGB());
+		CustomFont.font.drawString(Client.getName() + " Version " + Client.getVersion(), 3.0F, -1.0F, ColorUtils.getRainbow(999999L, 1.0F).getRGB());
 		
 	}
 	
@@ -191,7 +191,7 @@ public class HudOverlay {
 	
 	public static void renderVersionIntAlt() {
 		// Draws the same text, position and colour as renderVersionInt.
-		CustomFont.instance.drawStringInt(Client.getName() + " Version " + Client.getVersion(), 3, -1, 0xFF00FF09);
+		CustomFont.font.drawStringInt(Client.getName() + " Version " + Client.getVersion(), 3, -1, 0xFF00FF09);
 		
 	}
 	
@@ -227,15 +227,15 @@ public class HudOverlay {
 		 // Uses the same bands, rounding and position as renderTps, drawn through CustomFont with
 		 // a float x.
 		 if (TpsTracker.tps >= 20) {
-				CustomFont.instance.drawString(ChatColor.GREEN + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0F, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
+				CustomFont.font.drawString(ChatColor.GREEN + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0F, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
 			}else if(TpsTracker.tps < 20 && TpsTracker.tps >= 15) {
-				CustomFont.instance.drawString(ChatColor.GREEN + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0F, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
+				CustomFont.font.drawString(ChatColor.GREEN + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0F, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
 			}else if(TpsTracker.tps < 15 && TpsTracker.tps >= 10) {
-				CustomFont.instance.drawString(ChatColor.YELLOW + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0F, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
+				CustomFont.font.drawString(ChatColor.YELLOW + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0F, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
 			}else if(TpsTracker.tps < 10 && TpsTracker.tps >= 5) {
-				CustomFont.instance.drawString(ChatColor.RED + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0F, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
+				CustomFont.font.drawString(ChatColor.RED + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0F, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
 	    	}else if(TpsTracker.tps < 5 && TpsTracker.tps >= 0) {	
-	    		CustomFont.instance.drawString(ChatColor.DARK_RED + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0F, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
+	    		CustomFont.font.drawString(ChatColor.DARK_RED + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1.0F, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
 	    	}
 	}
 
@@ -266,15 +266,15 @@ public class HudOverlay {
 		// Uses the same bands, rounding and position as renderTps, drawn through CustomFont's int
 		// method.
 		if (TpsTracker.tps >= 20) {
-			CustomFont.instance.drawStringInt(ChatColor.GREEN + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
+			CustomFont.font.drawStringInt(ChatColor.GREEN + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
 		}else if(TpsTracker.tps < 20 && TpsTracker.tps >= 15) {
-			CustomFont.instance.drawStringInt(ChatColor.GREEN + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
+			CustomFont.font.drawStringInt(ChatColor.GREEN + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
 		}else if(TpsTracker.tps < 15 && TpsTracker.tps >= 10) {
-			CustomFont.instance.drawStringInt(ChatColor.YELLOW + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
+			CustomFont.font.drawStringInt(ChatColor.YELLOW + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
 		}else if(TpsTracker.tps < 10 && TpsTracker.tps >= 5) {
-			CustomFont.instance.drawStringInt(ChatColor.RED + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
+			CustomFont.font.drawStringInt(ChatColor.RED + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
     	}else if(TpsTracker.tps < 5 && TpsTracker.tps >= 0) {	
-    		CustomFont.instance.drawStringInt(ChatColor.DARK_RED + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
+    		CustomFont.font.drawStringInt(ChatColor.DARK_RED + " TPS: " + (double)Math.round(TpsTracker.tps * 10) / 10,  1, resolution().getScaledHeight() - 40, 0xFFFFFFFF);
     	}
 		
 	}

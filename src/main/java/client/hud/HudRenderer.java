@@ -60,7 +60,7 @@ public class HudRenderer extends IngameHud
 	        drawRect(sr.getScaledWidth() - 1, sr.getScaledHeight() - 1, sr.getScaledWidth()-2, sr.getScaledHeight()-2, 0xFFFFFF);
 	        // The "Hud" mode is read every frame and compared ignoring case; a mode other than
 	        // Bottom or Top draws no module list, though drawHud still runs.
-	        if (Client.settingManager.getSetting("Hud").getMode().equalsIgnoreCase("Bottom")) {
+	        if (Client.settingsManager.getSetting("Hud").getStringValue().equalsIgnoreCase("Bottom")) {
 	          if (Client.moduleManager.getModule(ModuleListMirror.class).getState()) {
 	            drawBottomModuleListMirrored();
 	          } else {
@@ -68,7 +68,7 @@ public class HudRenderer extends IngameHud
 	          }
 	        }   
 
-	        if (Client.settingManager.getSetting("Hud").getMode().equalsIgnoreCase("Top")) {
+	        if (Client.settingsManager.getSetting("Hud").getStringValue().equalsIgnoreCase("Top")) {
 	          if (Client.moduleManager.getModule(ModuleListMirror.class).getState()) {
 	            drawTopModuleListMirrored();
 	          } else {
@@ -179,13 +179,12 @@ public class HudRenderer extends IngameHud
 	     * equipped stacks when present, and draws them left to right near the bottom centre.
 	     */
 	    private static void drawArmorHud() {
-	    	boolean currentItem = true;
 	    	ScaledResolution sr = new ScaledResolution(GameHolder.gameInstance);
 	        GL11.glPushMatrix();
-	        ArrayList<ItemStack> stuff = new ArrayList<>();
+	        ArrayList<ItemStack> items = new ArrayList<>();
 	        // Both conditions must hold to raise the row; then it sits 65 above the bottom instead
 	        // of 55.
-	        boolean onwater = GameClient.player.isAlive() && GameClient.player.isInsideOfMaterial(Material.water);
+	        boolean inWater = GameClient.player.isAlive() && GameClient.player.isInsideOfMaterial(Material.water);
 	        
 
 	        // Starts at -3 and grows by 16 per item, so with a scaled width of 480 the first item
@@ -195,19 +194,19 @@ public class HudRenderer extends IngameHud
 
 	        // armor slots from helmet down to boots
 	        for (int index = 3; index >= 0; --index) {
-	            ItemStack armer = GameClient.player.inventory.armor.get(index);
-	            if (armer.isEmpty()) continue;
-	            stuff.add(armer);
+	            ItemStack armor = GameClient.player.inventory.armor.get(index);
+	            if (armor.isEmpty()) continue;
+	            items.add(armor);
 	        }   
 	        	if(!GameClient.player.getHeldItem().isEmpty())
-	        	stuff.add(GameClient.player.getHeldItem());
+	        	items.add(GameClient.player.getHeldItem());
 	        	
 	        if(!GameClient.player.getEquippedItem().isEmpty())
-        	stuff.add(GameClient.player.getEquippedItem());
+        	items.add(GameClient.player.getEquippedItem());
 	        	
 	      
 	       
-	        for (ItemStack errything : stuff) {
+	        for (ItemStack stack : items) {
 	        	
 	            // The step only happens with a loaded world; without one every item is drawn at
 	            // the same x.
@@ -224,8 +223,8 @@ public class HudRenderer extends IngameHud
 	            // The item renderer's z level is lowered only for these two calls and put back to
 	            // 0 right after, so later item draws are unaffected.
 	            GameHolder.gameInstance.getItemRenderer().zLevel = -150.0f;
-	            GameHolder.gameInstance.getItemRenderer().renderItemIntoGui(errything, split + sr.getScaledWidth() / 2 - 4, sr.getScaledHeight() - (onwater ? 65 : 55));
-	            GameHolder.gameInstance.getItemRenderer().renderItemOverlays(GameHolder.fontRenderer, errything, split + sr.getScaledWidth() / 2 - 4, sr.getScaledHeight() - (onwater ? 65 : 55));
+	            GameHolder.gameInstance.getItemRenderer().renderItemIntoGui(stack, split + sr.getScaledWidth() / 2 - 4, sr.getScaledHeight() - (inWater ? 65 : 55));
+	            GameHolder.gameInstance.getItemRenderer().renderItemOverlays(GameHolder.fontRenderer, stack, split + sr.getScaledWidth() / 2 - 4, sr.getScaledHeight() - (inWater ? 65 : 55));
 	            GameHolder.gameInstance.getItemRenderer().zLevel = 0.0f;
 	            GlStateManager.disableBlend();
 	            GlStateManager.scale(0.5, 0.5, 0.5);
@@ -235,7 +234,6 @@ public class HudRenderer extends IngameHud
 	            GlStateManager.scalef(2.0f, 2.0f, 2.0f);
 	            GlStateManager.enableAlpha();
 	            GlStateManager.popMatrix();
-	            errything.getEnchantments(); 
 	        }
 	        // Pairs with the push before the loop; each item also gets its own push and pop.
 	        GL11.glPopMatrix();
@@ -261,9 +259,7 @@ public class HudRenderer extends IngameHud
 	        }
 	        ScaledResolution sr = new ScaledResolution(GameHolder.gameInstance);
 	        int index = 1;
-	        long moduleCount = 1L;
 	        int yCount = sr.getScaledHeight() - 9;
-	        ModuleManager moduleManager = Client.moduleManager;
 	        for (Module module : ModuleManager.modules) {
 	          // Runs for every module on every frame, before the filter below, so disabled and Gui
 	          // modules reach it too.
@@ -276,16 +272,16 @@ public class HudRenderer extends IngameHud
 	            // With the custom font, text is drawn 2 units higher than with the default font.
 	            // When rects are on, the background covers this first draw and the name is drawn
 	            // again on top.
-	            CustomFont.font.drawString(module.getDisplayName(), (float) (sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 2), (float) (yCount - 2), module.getColor());
-	            if (Client.settingManager.getSetting("Rects").isEnabled()) {
-	              DrawUtils.drawRect((float) (sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 4), (float) (yCount - 1), (float) (sr.getScaledWidth()),
-					              (float) (yCount + 9), -1728053248);
+	            CustomFont.font.drawString(module.getDisplayName(), sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 2, yCount - 2, module.getColor());
+	            if (Client.settingsManager.getSetting("Rects").getBooleanValue()) {
+	              DrawUtils.drawRect(sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 4, yCount - 1, sr.getScaledWidth(),
+					              yCount + 9, -1728053248);
 	              // A 1.6-wide accent bar at the right edge in the module's colour.
 	              Gui.drawRect(sr.getScaledWidth() - 1.6, yCount - 1, sr.getScaledWidth(), yCount + 9, module.getColor());                    
-	              CustomFont.font.drawString(module.getDisplayName(), (float) (sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 2), (float) (yCount - 2), module.getColor());
+	              CustomFont.font.drawString(module.getDisplayName(), sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 2, yCount - 2, module.getColor());
 	            }
 	          } else {
-	            if (Client.settingManager.getSetting("Rects").isEnabled()) {
+	            if (Client.settingsManager.getSetting("Rects").getBooleanValue()) {
 	              Gui.drawRect(sr.getScaledWidth() - GameHolder.fontRenderer.getStringWidth(module.getDisplayName()) - 4, yCount - 1, sr.getScaledWidth(), yCount + 9, -1728053248);
 	              Gui.drawRect(sr.getScaledWidth() - 1.6, yCount - 1, sr.getScaledWidth(), yCount + 9, module.getColor());
 	              GameHolder.fontRenderer.drawString(module.getDisplayName(), (sr.getScaledWidth() - GameHolder.fontRenderer.getStringWidth(module.getDisplayName()) - 2), yCount, module.getColor());
@@ -298,26 +294,23 @@ public class HudRenderer extends IngameHud
 	          // colour, so this pass decides what shows.
 	          if (Client.moduleManager.getModule(ColorList.class).getState() && Client.moduleManager
 			          .getModule(CustomFontModule.class).getState()) {
-	            int color = 1;
-	          
-	              // The offset is a long because index is multiplied by 200,000,000: row 1 gets
-	              // 200,000,000 and row 11 gets 2,200,000,000, past the int maximum.
-	              color = ColorUtils.getRainbow((index * 200000000L), 1.0F).getRGB();
+	            // The offset is a long because index is multiplied by 200,000,000: row 1 gets
+	            // 200,000,000 and row 11 gets 2,200,000,000, past the int maximum.
+	            int color = ColorUtils.getRainbow((index * 200000000L), 1.0F).getRGB();
 	              
 	            // Here the accent bar is drawn before the background, so the background is painted
 	            // over it.
-	            if (Client.settingManager.getSetting("Rects").isEnabled()) {
+	            if (Client.settingsManager.getSetting("Rects").getBooleanValue()) {
 	              Gui.drawRect(sr.getScaledWidth() - 1.6, yCount - 1, sr.getScaledWidth(), yCount + 9, color);
-	              DrawUtils.drawRect((float) (sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 4), (float) (yCount - 1), (float) (sr.getScaledWidth()),
-					              (float) (yCount + 9), -1728053248);
-	              CustomFont.font.drawString(module.getDisplayName(), (float) (sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 2), (float) (yCount - 2), color);
+	              DrawUtils.drawRect(sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 4, yCount - 1, sr.getScaledWidth(),
+					              yCount + 9, -1728053248);
+	              CustomFont.font.drawString(module.getDisplayName(), sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 2, yCount - 2, color);
 	            } else {
-	              CustomFont.font.drawString(module.getDisplayName(), (float) (sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 2), (float) (yCount - 2), color);
+	              CustomFont.font.drawString(module.getDisplayName(), sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 2, yCount - 2, color);
 	            }
 	          } else if (Client.moduleManager.getModule(ColorList.class).getState()) {
-	            int color = 1;
-	              color = ColorUtils.getRainbow((index * 200000000L), 1.0F).getRGB();
-	            if (Client.settingManager.getSetting("Rects").isEnabled()) {
+	            int color = ColorUtils.getRainbow((index * 200000000L), 1.0F).getRGB();
+	            if (Client.settingsManager.getSetting("Rects").getBooleanValue()) {
 	              Gui.drawRect(sr.getScaledWidth() - GameHolder.fontRenderer.getStringWidth(module.getDisplayName()) - 4, yCount - 1, sr.getScaledWidth(), yCount + 9, -1728053248);
 	              Gui.drawRect(sr.getScaledWidth() - 1.6, yCount - 1, sr.getScaledWidth(), yCount + 9, color);
 	              GameHolder.fontRenderer.drawString(module.getDisplayName(), (sr.getScaledWidth() - GameHolder.fontRenderer.getStringWidth(module.getDisplayName()) - 2), yCount, color);
@@ -328,7 +321,6 @@ public class HudRenderer extends IngameHud
 	          // Moves up one 10-unit row; only reached for drawn modules.
 	          yCount -= 10;
 	          ++index;
-	          ++moduleCount;
 	        } 
 	      } 
 	      
@@ -347,9 +339,7 @@ public class HudRenderer extends IngameHud
 	        }
 	        ScaledResolution sr = new ScaledResolution(GameHolder.gameInstance);
 	        int index = 1;
-	        long moduleCount = 1L;
             int yCount = sr.getScaledHeight() - 9;
-	        ModuleManager moduleManager = Client.moduleManager;
 	        
 	        for (Module module : ModuleManager.modules) {
 	          module.onDestroy();
@@ -359,14 +349,14 @@ public class HudRenderer extends IngameHud
 	          
 	          if (Client.moduleManager.getModule(CustomFontModule.class).getState()) {
 	            CustomFont.font.drawString(module.getDisplayName(), (sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 2), (yCount - 2), module.getColor());
-	            if (Client.settingManager.getSetting("Rects").isEnabled()) {
-	              DrawUtils.drawRect((float) (sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 4), (float) (yCount - 1), (float) (sr.getScaledWidth()),
-					              (float) (yCount + 9), -1728053248);
+	            if (Client.settingsManager.getSetting("Rects").getBooleanValue()) {
+	              DrawUtils.drawRect(sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 4, yCount - 1, sr.getScaledWidth(),
+					              yCount + 9, -1728053248);
 	              Gui.drawRect(sr.getScaledWidth() - 1.6, yCount - 1, sr.getScaledWidth(), yCount + 9, module.getColor());
 	              CustomFont.font.drawString(module.getDisplayName(), (sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 2), (yCount - 2), module.getColor());
 	            }
 	          } else {
-	            if (Client.settingManager.getSetting("Rects").isEnabled()) {
+	            if (Client.settingsManager.getSetting("Rects").getBooleanValue()) {
 	              Gui.drawRect(sr.getScaledWidth() - GameHolder.fontRenderer.getStringWidth(module.getDisplayName()) - 4, yCount - 1, sr.getScaledWidth(), yCount + 9, -1728053248);
 	              Gui.drawRect(sr.getScaledWidth() - 1.6, yCount - 1, sr.getScaledWidth(), yCount + 9, module.getColor());
 	              GameHolder.fontRenderer.drawStringWithShadow(module.getDisplayName(), (sr.getScaledWidth() - GameHolder.fontRenderer.getStringWidth(module.getDisplayName()) - 2), yCount, module.getColor());
@@ -377,25 +367,23 @@ public class HudRenderer extends IngameHud
 	         Client.update();
 	          if (Client.moduleManager.getModule(ColorList.class).getState() && Client.moduleManager
 			          .getModule(CustomFontModule.class).getState()) {
-	            int color = 1;
-	              color = ColorUtils.getRainbow((index * 200000000L), 1.0F).getRGB();
-	            if (Client.settingManager.getSetting("Rects").isEnabled()) {
+	            int color = ColorUtils.getRainbow((index * 200000000L), 1.0F).getRGB();
+	            if (Client.settingsManager.getSetting("Rects").getBooleanValue()) {
 	              Gui.drawRect(sr.getScaledWidth() - 1.6, yCount - 1, sr.getScaledWidth(), yCount + 9, color);
-	              DrawUtils.drawRect((float) (sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 4), (float) (yCount - 1), (float) (sr.getScaledWidth()),
-					              (float) (yCount + 9), -1728053248);
+	              DrawUtils.drawRect(sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 4, yCount - 1, sr.getScaledWidth(),
+					              yCount + 9, -1728053248);
 	              
 	              CustomFont.font.drawString(module.getDisplayName(), (sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 2), (yCount - 2), color);
 	            } else {
 	              CustomFont.font.drawString(module.getDisplayName(), (sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 2), (yCount - 2), color);
 	            }
 	          } else if (Client.moduleManager.getModule(ColorList.class).getState()) {
-	            int color = 1;
-	              color = ColorUtils.getRainbow((index * 200000000L), 1.0F).getRGB();
+	            int color = ColorUtils.getRainbow((index * 200000000L), 1.0F).getRGB();
 	    
 	  
 	  
 	  
-	            if (Client.settingManager.getSetting("Rects").isEnabled()) {
+	            if (Client.settingsManager.getSetting("Rects").getBooleanValue()) {
 	              Gui.drawRect(sr.getScaledWidth() - GameHolder.fontRenderer.getStringWidth(module.getDisplayName()) - 4, yCount - 1, sr.getScaledWidth(), yCount + 9, -1728053248);
 	              Gui.drawRect(sr.getScaledWidth() - 1.6, yCount - 1, sr.getScaledWidth(), yCount + 9, color);
 	              GameHolder.fontRenderer.drawStringWithShadow(module.getDisplayName(), (sr.getScaledWidth() - GameHolder.fontRenderer.getStringWidth(module.getDisplayName()) - 2), yCount, color);
@@ -405,7 +393,6 @@ public class HudRenderer extends IngameHud
 	          } 
 	          yCount -= 10;
 	          ++index;
-	          ++moduleCount;
 	        } 
 	      } 
    
@@ -424,24 +411,22 @@ public class HudRenderer extends IngameHud
 	          }
 	          ScaledResolution sr = new ScaledResolution(GameHolder.gameInstance);
 	          int index = 1;
-	          long moduleCount = 1L;
               int yCount = 1;
-	          ModuleManager moduleManager = Client.moduleManager;
 	          for (Module module : ModuleManager.modules) {
 	            module.onDestroy();
 	            if (!module.getState() || module.isCategory(Category.Gui)) {
 	              continue;
 	            }
 	            if (Client.moduleManager.getModule(CustomFontModule.class).getState()) {
-	              CustomFont.font.drawString(module.getDisplayName(), (float) (sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 2), (float) (yCount - 2), module.getColor());
-	              if (Client.settingManager.getSetting("Rects").isEnabled()) {
-	                DrawUtils.drawRect((float) (sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 4), (float) (yCount - 1), (float) (sr.getScaledWidth()),
-					                (float) (yCount + 9), -1728053248);
+	              CustomFont.font.drawString(module.getDisplayName(), sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 2, yCount - 2, module.getColor());
+	              if (Client.settingsManager.getSetting("Rects").getBooleanValue()) {
+	                DrawUtils.drawRect(sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 4, yCount - 1, sr.getScaledWidth(),
+					                yCount + 9, -1728053248);
 	                Gui.drawRect(sr.getScaledWidth() - 1.6, yCount - 1, sr.getScaledWidth(), yCount + 9, module.getColor());
-	                CustomFont.font.drawString(module.getDisplayName(), (float) (sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 2), (float) (yCount - 2), module.getColor());
+	                CustomFont.font.drawString(module.getDisplayName(), sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 2, yCount - 2, module.getColor());
 	              }
 	            } else {
-	              if (Client.settingManager.getSetting("Rects").isEnabled()) {
+	              if (Client.settingsManager.getSetting("Rects").getBooleanValue()) {
 	                Gui.drawRect(sr.getScaledWidth() - GameHolder.fontRenderer.getStringWidth(module.getDisplayName()) - 4, yCount - 1, sr.getScaledWidth(), yCount + 9, -1728053248);
 	                Gui.drawRect(sr.getScaledWidth() - 1.6, yCount - 1, sr.getScaledWidth(), yCount + 9, module.getColor());
 	                GameHolder.fontRenderer.drawString(module.getDisplayName(), (sr.getScaledWidth() - GameHolder.fontRenderer.getStringWidth(module.getDisplayName()) - 2), yCount, module.getColor());
@@ -452,24 +437,21 @@ public class HudRenderer extends IngameHud
 	           Client.update();
 	            if (Client.moduleManager.getModule(ColorList.class).getState() && Client.moduleManager
 			            .getModule(CustomFontModule.class).getState()) {
-	              int color = 1;
-	              
-	                color = ColorUtils.getRainbow((index * 200000000L), 1.0F).getRGB();
-	              if (Client.settingManager.getSetting("Rects").isEnabled()) {
+	              int color = ColorUtils.getRainbow((index * 200000000L), 1.0F).getRGB();
+	              if (Client.settingsManager.getSetting("Rects").getBooleanValue()) {
 	                Gui.drawRect(sr.getScaledWidth() - 1.6, yCount - 1, sr.getScaledWidth(), yCount + 9, color);
-	                DrawUtils.drawRect((float) (sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 4), (float) (yCount - 1), (float) (sr.getScaledWidth()),
-					                (float) (yCount + 9), -1728053248);
+	                DrawUtils.drawRect(sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 4, yCount - 1, sr.getScaledWidth(),
+					                yCount + 9, -1728053248);
 	                
-	                CustomFont.font.drawString(module.getDisplayName(), (float) (sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 2), (float) (yCount - 2), color);
+	                CustomFont.font.drawString(module.getDisplayName(), sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 2, yCount - 2, color);
 	              } else {
-	                CustomFont.font.drawString(module.getDisplayName(), (float) (sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 2), (float) (yCount - 2), color);
+	                CustomFont.font.drawString(module.getDisplayName(), sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 2, yCount - 2, color);
 	              }
 	            } else if (Client.moduleManager.getModule(ColorList.class).getState()) {
-	              int color = 1;
-	                color = ColorUtils.getRainbow((index * 200000000L), 1.0F).getRGB();
+	              int color = ColorUtils.getRainbow((index * 200000000L), 1.0F).getRGB();
 	              
 	    
-	              if (Client.settingManager.getSetting("Rects").isEnabled()) {
+	              if (Client.settingsManager.getSetting("Rects").getBooleanValue()) {
 	                Gui.drawRect(sr.getScaledWidth() - GameHolder.fontRenderer.getStringWidth(module.getDisplayName()) - 4, yCount - 1, sr.getScaledWidth(), yCount + 9, -1728053248);
 	                Gui.drawRect(sr.getScaledWidth() - 1.6, yCount - 1, sr.getScaledWidth(), yCount + 9, color);
 	                GameHolder.fontRenderer.drawString(module.getDisplayName(), (sr.getScaledWidth() - GameHolder.fontRenderer.getStringWidth(module.getDisplayName()) - 2), yCount, color);
@@ -481,7 +463,6 @@ public class HudRenderer extends IngameHud
 	            // running off the screen.
 	            yCount += 10;
 	            ++index;
-	            ++moduleCount;
 	          } 
 	        } 
 	        /**
@@ -498,9 +479,7 @@ public class HudRenderer extends IngameHud
 	            }
 	            ScaledResolution sr = new ScaledResolution(GameHolder.gameInstance);
 	            int index = 1;
-	            long moduleCount = 1L;
 	            int yCount = 1;
-	            ModuleManager moduleManager = Client.moduleManager;
 	            for (Module module : ModuleManager.modules) {
 	              module.onDestroy();
 	              if (!module.getState() || module.isCategory(Category.Gui)) {
@@ -509,14 +488,14 @@ public class HudRenderer extends IngameHud
 	              
 	              if (Client.moduleManager.getModule(CustomFontModule.class).getState()) {
 	                CustomFont.font.drawString(module.getDisplayName(), (sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 2), (yCount - 2), module.getColor());
-	                if (Client.settingManager.getSetting("Rects").isEnabled()) {
-	                  DrawUtils.drawRect((float) (sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 4), (float) (yCount - 1), (float) (sr.getScaledWidth()),
-					                  (float) (yCount + 9), -1728053248);
+	                if (Client.settingsManager.getSetting("Rects").getBooleanValue()) {
+	                  DrawUtils.drawRect(sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 4, yCount - 1, sr.getScaledWidth(),
+					                  yCount + 9, -1728053248);
 	                  Gui.drawRect(sr.getScaledWidth() - 1.6, yCount - 1, sr.getScaledWidth(), yCount + 9, module.getColor());
 	                  CustomFont.font.drawString(module.getDisplayName(), (sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 2), (yCount - 2), module.getColor());
 	                }
 	              } else {
-	                if (Client.settingManager.getSetting("Rects").isEnabled()) {
+	                if (Client.settingsManager.getSetting("Rects").getBooleanValue()) {
 	                  Gui.drawRect(sr.getScaledWidth() - GameHolder.fontRenderer.getStringWidth(module.getDisplayName()) - 4, yCount - 1, sr.getScaledWidth(), yCount + 9, -1728053248);
 	                  Gui.drawRect(sr.getScaledWidth() - 1.6, yCount - 1, sr.getScaledWidth(), yCount + 9, module.getColor());
 	                  GameHolder.fontRenderer.drawStringWithShadow(module.getDisplayName(), (sr.getScaledWidth() - GameHolder.fontRenderer.getStringWidth(module.getDisplayName()) - 2), yCount, module.getColor());
@@ -527,27 +506,24 @@ public class HudRenderer extends IngameHud
 	              Client.update();
 	              if (Client.moduleManager.getModule(ColorList.class).getState() && Client.moduleManager
 			              .getModule(CustomFontModule.class).getState()) {
-	                int color = 1;
-	                  color = ColorUtils.getRainbow((index * 200000000L), 1.0F).getRGB();
+	                int color = ColorUtils.getRainbow((index * 200000000L), 1.0F).getRGB();
 	              
-	                if (Client.settingManager.getSetting("Rects").isEnabled()) {
+	                if (Client.settingsManager.getSetting("Rects").getBooleanValue()) {
 	                  Gui.drawRect(sr.getScaledWidth() - 1.6, yCount - 1, sr.getScaledWidth(), yCount + 9, color);
-	                  DrawUtils.drawRect((float) (sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 4), (float) (yCount - 1), (float) (sr.getScaledWidth()),
-					                  (float) (yCount + 9), -1728053248);
+	                  DrawUtils.drawRect(sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 4, yCount - 1, sr.getScaledWidth(),
+					                  yCount + 9, -1728053248);
 	                  
 	                  CustomFont.font.drawString(module.getDisplayName(), (sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 2), (yCount - 2), color);
 	                } else {
 	                  CustomFont.font.drawString(module.getDisplayName(), (sr.getScaledWidth() - CustomFont.font.getStringWidth(module.getDisplayName()) - 2), (yCount - 2), color);
 	                }
 	              } else if (Client.moduleManager.getModule(ColorList.class).getState()) {
-	                int color = 1;
-	                
-	                color = ColorUtils.getRainbow((index * 200000000L), 1.0F).getRGB();
+	                int color = ColorUtils.getRainbow((index * 200000000L), 1.0F).getRGB();
 	     
 	  
 	  
 	  
-	                if (Client.settingManager.getSetting("Rects").isEnabled()) {
+	                if (Client.settingsManager.getSetting("Rects").getBooleanValue()) {
 	                  Gui.drawRect(sr.getScaledWidth() - GameHolder.fontRenderer.getStringWidth(module.getDisplayName()) - 4, yCount - 1, sr.getScaledWidth(), yCount + 9, -1728053248);
 	                  Gui.drawRect(sr.getScaledWidth() - 1.6, yCount - 1, sr.getScaledWidth(), yCount + 9, color);
 	                  GameHolder.fontRenderer.drawStringWithShadow(module.getDisplayName(), (sr.getScaledWidth() - GameHolder.fontRenderer.getStringWidth(module.getDisplayName()) - 2), yCount, color);
@@ -557,7 +533,6 @@ public class HudRenderer extends IngameHud
 	              } 
 	              yCount += 10;
 	              ++index;
-	              ++moduleCount;
 	            } 
 	          }          
 	        
@@ -568,11 +543,11 @@ public class HudRenderer extends IngameHud
 	public static void drawHud() {
         if (Client.moduleManager.getModule(Hud.class).getState()) {
           // The lookup uses this exact spelling, so it has to match the setting's registered name.
-          if (Client.settingManager.getSetting("Keystokes").isEnabled())
+          if (Client.settingsManager.getSetting("Keystokes").getBooleanValue())
           {
             drawKeystrokes();
           }
-          if (Client.settingManager.getSetting("ArmorHUD").isEnabled())
+          if (Client.settingsManager.getSetting("ArmorHUD").getBooleanValue())
           {
             drawArmorHud();
           }

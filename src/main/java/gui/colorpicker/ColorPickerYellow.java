@@ -38,8 +38,7 @@ public class ColorPickerYellow extends GuiScreen {
         // getRGB packs the color with full alpha. For example, (255,255,85) gives 0xFFFFFF55,
         // which is the value the outline is drawn with.
         Color temp = getEnteredColor();
-        Color temp2 = new Color(temp.getRed(), temp.getGreen(), temp.getBlue());
-        int outlineColor = temp2.getRGB();
+        int outlineColor = new Color(temp.getRed(), temp.getGreen(), temp.getBlue()).getRGB();
         DrawUtils.drawOutline(50.0, 50.0, 100.0, 100.0, outlineColor);
 		super.drawScreen(mouseX, mouseY, partialTicks);
 	}
@@ -50,9 +49,9 @@ public class ColorPickerYellow extends GuiScreen {
 		Keyboard.enableRepeatEvents(true);
 		// The fields are 30 px wide and 50 px apart, leaving 20 px between them. The labels are
 		// drawn 10 px above.
-		redField = new GuiTextField(0, fontRenderer, width / 2 - 100 + 35, height / 2 - 88, 30, 20);
-		greenField = new GuiTextField(1, fontRenderer, width / 2 - 100 + 85, height / 2 - 88, 30, 20);
-		blueField = new GuiTextField(2, fontRenderer, width / 2 - 100 + 135, height / 2 - 88, 30, 20);
+		redField = new GuiTextField(0, fontRendererObj, width / 2 - 100 + 35, height / 2 - 88, 30, 20);
+		greenField = new GuiTextField(1, fontRendererObj, width / 2 - 100 + 85, height / 2 - 88, 30, 20);
+		blueField = new GuiTextField(2, fontRendererObj, width / 2 - 100 + 135, height / 2 - 88, 30, 20);
 		// Three digits allow entries up to 999, so values above 255 can reach getEnteredColor.
 		redField.setMaxStringLength(3);
 		greenField.setMaxStringLength(3);
@@ -60,7 +59,7 @@ public class ColorPickerYellow extends GuiScreen {
 		GameHolder.getConfigManager().loadTps15To10Color();
 		buttonList.add(new GuiButton(21, width / 2 - 100, height / 4 + 156, "Back"));
 		buttonList.add(new GuiButton(22, width / 2 - 100, height / 4 + 186, "Default"));
-		updateFields();
+		updateScreen();
 	}
 
 	/**
@@ -72,18 +71,18 @@ public class ColorPickerYellow extends GuiScreen {
 	}
 	
 	@Override
-	public void updateFields() {
+	public void updateScreen() {
 		redField.updateCursorCounter();
 		greenField.updateCursorCounter();
 		blueField.updateCursorCounter();
 	}
 	
 	@Override
-	public void mouseClicked(int x, int y, int mouseButton) throws IOException {
-		redField.mouseClicked(x, y, mouseButton);
-		greenField.mouseClicked(x, y, mouseButton);
-		blueField.mouseClicked(x, y, mouseButton);
-		super.mouseClicked(x, y, mouseButton);
+	public void mouseClicked(int mouseX, int mouseY, int mouseButton) throws IOException {
+		redField.mouseClicked(mouseX, mouseY, mouseButton);
+		greenField.mouseClicked(mouseX, mouseY, mouseButton);
+		blueField.mouseClicked(mouseX, mouseY, mouseButton);
+		super.mouseClicked(mouseX, mouseY, mouseButton);
 	}
 	
     /**
@@ -93,10 +92,10 @@ public class ColorPickerYellow extends GuiScreen {
     @Override
     protected void keyTyped(char typedChar, int keyCode) throws IOException
     {
-		if (keyCode >= 2 && keyCode <= 11 && !Character.isDigit(typedChar)) return;
+		if (keyCode >= Keyboard.KEY_1 && keyCode <= Keyboard.KEY_0 && !Character.isDigit(typedChar)) return;
 		super.keyTyped(typedChar, keyCode);
 		// Only digit keys, backspace, delete and the arrow keys reach the fields
-		if (keyCode == 11 || keyCode == 2 || keyCode == 3 || keyCode == 4 || keyCode == 5 || keyCode == 6 || keyCode == 7 || keyCode == 8 || keyCode == 9 || keyCode == 10 || keyCode == 14 || keyCode == 211 || keyCode == 203 || keyCode == 205 || keyCode == 200 || keyCode == 208) {
+		if (keyCode == Keyboard.KEY_0 || keyCode == Keyboard.KEY_1 || keyCode == Keyboard.KEY_2 || keyCode == Keyboard.KEY_3 || keyCode == Keyboard.KEY_4 || keyCode == Keyboard.KEY_5 || keyCode == Keyboard.KEY_6 || keyCode == Keyboard.KEY_7 || keyCode == Keyboard.KEY_8 || keyCode == Keyboard.KEY_9 || keyCode == Keyboard.KEY_BACK || keyCode == Keyboard.KEY_DELETE || keyCode == Keyboard.KEY_LEFT || keyCode == Keyboard.KEY_RIGHT || keyCode == Keyboard.KEY_UP || keyCode == Keyboard.KEY_DOWN) {
 			redField.textboxKeyTyped(typedChar, keyCode);
 			greenField.textboxKeyTyped(typedChar, keyCode);
 			blueField.textboxKeyTyped(typedChar, keyCode);

@@ -43,17 +43,9 @@ public class AutoTotem extends Module {
 		if (!this.getState()) {
 			return;
 		}
-		if (Client.settingsManager.getSetting("Auto Totem").getMode().equalsIgnoreCase("Totem Dev")) {
+		if (Client.settingsManager.getSetting("Auto Totem").getStringValue().equalsIgnoreCase("Totem Dev")) {
 			setDisplayName("Auto Totem " + ChatColor.DARK_GRAY + this.countTotems());
 			ItemStack offhand = GameClient.player.getItemStackFromSlot(EquipmentSlot.OFFHAND);
-			int totemCount = 0;
-			for (int slot = 9; slot <= 44; ++slot) {
-				ItemStack stack = GameClient.player.inventory.getStackInSlot(slot);
-
-				if (stack.getItem() == Items.totem) {
-					totemCount++;
-				}
-			}
 			if (offhand.getItem() != Items.totem) {
 				for (int slot = 9; slot <= 44; ++slot) {
 					ItemStack stack = GameClient.player.inventory.getStackInSlot(slot);
@@ -69,7 +61,7 @@ public class AutoTotem extends Module {
 			}
 		}
 
-		if (Client.settingsManager.getSetting("Auto Totem").getMode().equalsIgnoreCase("Totem Normal")) {
+		if (Client.settingsManager.getSetting("Auto Totem").getStringValue().equalsIgnoreCase("Totem Normal")) {
 			this.setDisplayName("Auto Totem " + ChatColor.DARK_GRAY + this.countTotems());
 
 			ItemStack offhand = GameClient.player.getItemStackFromSlot(EquipmentSlot.OFFHAND);
@@ -101,22 +93,21 @@ public class AutoTotem extends Module {
 	}
 
 	public int countTotems() {
-		int Totemsint = 0;
+		int totemCount = 0;
 		for (int i = 0; i < 45; ++i) {
 			if (GameClient.player.inventoryContainer.getSlot(i).getHasStack()) {
 				ItemStack stack = GameClient.player.inventoryContainer.getSlot(i).getStack();
-				stack.getItem();
 				if (stack.getItem().equals(Items.totem)) {
-					Totemsint += stack.count;
+					totemCount += stack.count;
 				}
 			}
 		}
-		return Totemsint;
+		return totemCount;
 	}
 
 	@Override
 	public void onEnable() {
-		if (Client.settingsManager.getSetting("Auto Totem").getMode().equalsIgnoreCase("Totem Dev")) {
+		if (Client.settingsManager.getSetting("Auto Totem").getStringValue().equalsIgnoreCase("Totem Dev")) {
 			ChatUtil.msg("DONT have totems in your hotbar");
 		}
 	}

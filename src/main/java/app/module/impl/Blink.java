@@ -6,7 +6,6 @@ import network.Packet;
 import game.GameClient;
 import client.GameHolder;
 import player.FakePlayer;
-import localplayer.ClientPlayer;
 import eventbus.EventBus;
 import eventbus.EventTarget;
 import event.PacketEvent;
@@ -90,9 +89,7 @@ public class Blink extends Module {
 	private double startZ;
 
 	public static void queuePacket(Packet packet) {
-		ClientPlayer player = (ClientPlayer) GameClient.player;
-
-		if (GameClient.player.posX != player.prevPosX || GameClient.player.posZ != GameClient.player.prevPosZ
+		if (GameClient.player.posX != GameClient.player.prevPosX || GameClient.player.posZ != GameClient.player.prevPosZ
 				|| GameClient.player.posY != GameClient.player.prevPosY) {
 			delayMillis += System.currentTimeMillis() - lastPacketTime;
 		}

@@ -33,7 +33,7 @@ public class ChestEsp extends Module {
 	
 	@EventTarget
 	public void onRender(RenderEvent event) {
-		for (Object o : GameHolder.gameInstance.world.tileEntities) {
+		for (Object o : GameHolder.gameInstance.world.loadedTileEntities) {
 
 			if (o instanceof Chest) {
 				Chest chest = (Chest) o;
@@ -94,7 +94,6 @@ public class ChestEsp extends Module {
 	public void renderChest(Chest chest, double x, double y, double z) {
 
 		if (this.getState()) {
-			boolean big = chest.adjacent;
 			if (chest.southChest != null) {
 				if (chest.getChestType() == ChestBlock.Type.TRAP) {
 					RenderUtils.renderBox(chest.getPos(), Color.red, 1.0D, 2.0D);

@@ -51,12 +51,11 @@ public class ChestStealer extends Module {
 				return;
 			} 
 
-			int startSlot = slot;
 			// The slot field carries over between ticks so stealing resumes where it stopped
 			for (; slot < chest.inventory.getSizeInventory(); ++slot) {
 
 				if (chest.container.getSlot(slot).getHasStack()) {
-					if (!stealDelay.isElapsed((float) (220))) {
+					if (!stealDelay.isElapsed(220)) {
 						return;
 					}
 					GameClient.playerController.windowClick(chest.container.windowId, slot, 0, ClickType.QUICK_MOVE,
@@ -76,16 +75,16 @@ public class ChestStealer extends Module {
 	}
 
 	public boolean isContainerEmpty(Container container) {
-	       boolean temp = true;
+	       boolean empty = true;
 
 	       int slotAmount = container.inventorySlots.size() == 90 ? 54 : 27;
 
 	       for (int i = 0; i < slotAmount; i++) {
 	           if (container.getSlot(i).getHasStack()) {
 	        	   
-	               temp = false;
+	               empty = false;
 	           }
 	       }
-	       return temp;
+	       return empty;
 	}
 }

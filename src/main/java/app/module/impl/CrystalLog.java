@@ -32,7 +32,7 @@ public class CrystalLog extends Module {
 		for (Entity entity : GameHolder.gameInstance.world.entities)
 			if (entity instanceof EnderCrystal) {
 
-				if ((GameClient.player.getDistanceTo(entity) <= Client.settingsManager.getSetting("CrystalLog").getValue())) {
+				if ((GameClient.player.getDistanceTo(entity) <= Client.settingsManager.getSetting("CrystalLog").getDoubleValue())) {
 
 					if (GameClient.player.getPos().getY() - entity.getPos().getY() >= 0) {
 						GameHolder.gameInstance.world.unload();

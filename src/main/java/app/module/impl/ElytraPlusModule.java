@@ -2,8 +2,6 @@ package app.module.impl;
 
 import java.util.ArrayList;
 
-import base.BaseEntity;
-
 import util.ChatUtil;
 
 import game.GameClient;
@@ -44,16 +42,12 @@ public class ElytraPlusModule extends Module {
 			    if (GameClient.player != null) {
 					if (GameClient.player.isElytraFlying()) {
 						Vec3d dir = GameClient.player.getLookVec();
-						double speed = 1.5;
 						double slowDown = 0.1;
 						GameClient.player.motionX += dir.x * slowDown + (dir.x * Client.settingsManager.getSetting("Elytra Speed").getDoubleValue() - GameClient.player.motionX) * 0.5;
-						((BaseEntity) GameClient.player).motionY += dir.y * slowDown + (dir.y * Client.settingsManager.getSetting("Elytra Speed").getDoubleValue() - ((BaseEntity) GameClient.player).motionY) * 0.5;
-						((BaseEntity) GameClient.player).motionZ += dir.z * slowDown + (dir.z * Client.settingsManager.getSetting("Elytra Speed").getDoubleValue() - ((BaseEntity) GameClient.player).motionZ) * 0.5;
+						GameClient.player.motionY += dir.y * slowDown + (dir.y * Client.settingsManager.getSetting("Elytra Speed").getDoubleValue() - GameClient.player.motionY) * 0.5;
+						GameClient.player.motionZ += dir.z * slowDown + (dir.z * Client.settingsManager.getSetting("Elytra Speed").getDoubleValue() - GameClient.player.motionZ) * 0.5;
 					}
 					GameClient.player.setPosition(GameClient.player.posX, GameClient.player.posY, GameClient.player.posZ);
-					GameClient.player.motionX = GameClient.player.motionX;
-					((BaseEntity) GameClient.player).motionY = ((BaseEntity) GameClient.player).motionY;
-					((BaseEntity) GameClient.player).motionZ = ((BaseEntity) GameClient.player).motionZ;
 			    }
 		  }
 		  if (Client.settingsManager.getSetting("Elytra +").getStringValue().equalsIgnoreCase("Elytra+ Delay")) {
@@ -66,16 +60,12 @@ public class ElytraPlusModule extends Module {
 			    if (GameClient.player != null) {
 					if (GameClient.player.isElytraFlying()) {
 						Vec3d dir = GameClient.player.getLookVec();
-						double speed = 1.5;
 						double slowDown = 0.1;
 						GameClient.player.motionX += dir.x * slowDown + (dir.x * Client.settingsManager.getSetting("Elytra Speed").getDoubleValue() - GameClient.player.motionX) * 0.5;
-						((BaseEntity) GameClient.player).motionY += dir.y * slowDown + (dir.y * Client.settingsManager.getSetting("Elytra Speed").getDoubleValue() - ((BaseEntity) GameClient.player).motionY) * 0.5;
-						((BaseEntity) GameClient.player).motionZ += dir.z * slowDown + (dir.z * Client.settingsManager.getSetting("Elytra Speed").getDoubleValue() - ((BaseEntity) GameClient.player).motionZ) * 0.5;
+						GameClient.player.motionY += dir.y * slowDown + (dir.y * Client.settingsManager.getSetting("Elytra Speed").getDoubleValue() - GameClient.player.motionY) * 0.5;
+						GameClient.player.motionZ += dir.z * slowDown + (dir.z * Client.settingsManager.getSetting("Elytra Speed").getDoubleValue() - GameClient.player.motionZ) * 0.5;
 					}
 					GameClient.player.setPosition(GameClient.player.posX, GameClient.player.posY, GameClient.player.posZ);
-					GameClient.player.motionX = GameClient.player.motionX;
-					((BaseEntity) GameClient.player).motionY = ((BaseEntity) GameClient.player).motionY;
-					((BaseEntity) GameClient.player).motionZ = ((BaseEntity) GameClient.player).motionZ;
 			    }
 		  }
 	}

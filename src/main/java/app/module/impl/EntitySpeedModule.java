@@ -1,10 +1,6 @@
 package app.module.impl;
 
-import base.BaseEntity;
-
 import core.Client;
-
-import entity.Entity;
 
 import game.GameClient;
 
@@ -31,14 +27,14 @@ public class EntitySpeedModule extends Module {
 		  if (!getState()) {
 			    return;
 			  }
-		 if (((BaseEntity) GameClient.player).ridingEntity != null) {
+		 if (GameClient.player.ridingEntity != null) {
 			    MovementInput playerInput = GameClient.player.movementInput;
 			    double moveForward = playerInput.moveForward;
 			    double moveStrafing = playerInput.moveStrafe;
 			    float rotationYaw = GameClient.player.rotationYaw;
 			    if ((moveForward == 0.0D) && (moveStrafing == 0.0D)) {
-			    	((BaseEntity) GameClient.player).ridingEntity.motionX = 0.0D;
-			    	((Entity) ((BaseEntity) GameClient.player).ridingEntity).motionZ = 0.0D;
+			    	GameClient.player.ridingEntity.motionX = 0.0D;
+			    	GameClient.player.ridingEntity.motionZ = 0.0D;
 			    } else {
 			      if (moveForward != 0.0D) {
 			        if (moveStrafing > 0.0D) {
@@ -53,8 +49,8 @@ public class EntitySpeedModule extends Module {
 			          moveForward = -1.0D;
 			        }
 			      }
-			      ((BaseEntity) GameClient.player).ridingEntity.motionX = (moveForward * Client.settingsManager.getSetting("Entity Speed").getDoubleValue() * Math.cos(Math.toRadians(rotationYaw + 90.0F)) + moveStrafing * Client.settingsManager.getSetting("Entity Speed").getDoubleValue() * Math.sin(Math.toRadians(rotationYaw + 90.0F)));
-			      ((Entity) ((BaseEntity) GameClient.player).ridingEntity).motionZ = (moveForward * Client.settingsManager.getSetting("Entity Speed").getDoubleValue() * Math.sin(Math.toRadians(rotationYaw + 90.0F)) - moveStrafing * Client.settingsManager.getSetting("Entity Speed").getDoubleValue() * Math.cos(Math.toRadians(rotationYaw + 90.0F)));
+			      GameClient.player.ridingEntity.motionX = (moveForward * Client.settingsManager.getSetting("Entity Speed").getDoubleValue() * Math.cos(Math.toRadians(rotationYaw + 90.0F)) + moveStrafing * Client.settingsManager.getSetting("Entity Speed").getDoubleValue() * Math.sin(Math.toRadians(rotationYaw + 90.0F)));
+			      GameClient.player.ridingEntity.motionZ = (moveForward * Client.settingsManager.getSetting("Entity Speed").getDoubleValue() * Math.sin(Math.toRadians(rotationYaw + 90.0F)) - moveStrafing * Client.settingsManager.getSetting("Entity Speed").getDoubleValue() * Math.cos(Math.toRadians(rotationYaw + 90.0F)));
 			    }
 			  }
 	}

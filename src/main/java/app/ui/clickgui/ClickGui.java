@@ -15,10 +15,8 @@ import setting.SettingManager;
 import component.ModuleButton;
 import component.SettingComponent;
 import util.FontUtils;
-import util.ThemeColors;
 import gui.setting.SliderSetting;
 
-import java.awt.Color;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,10 +40,9 @@ public class ClickGui extends GuiScreen {
 	public SettingManager settingManager;
 	
 	public ClickGui() {
-		ScaledResolution sr = new ScaledResolution(GameHolder.gameInstance);
-		settingManager = Client.settingManager;
+		settingManager = Client.settingsManager;
 		FontUtils.load();
-		this.panels = new ArrayList<Panel>();
+		panels = new ArrayList<Panel>();
 	    int x = ClickGuiLayout.x;
 	    int y = ClickGuiLayout.y;
 	    // Layout comes from the screen centre. With centre (320,180): width 150, height 80, x 285,
@@ -91,7 +88,6 @@ public class ClickGui extends GuiScreen {
 	
 	@Override
 	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-		ScaledResolution sr = new ScaledResolution(GameHolder.gameInstance);
 				final int x = width / 2;
 				final int y = height / 2;
 				DrawUtils.drawGradientRect(x - 170, y + 110, x + 170, y - 145, 1, 0xFF232323, 0xFFBD0000);
@@ -128,8 +124,6 @@ public class ClickGui extends GuiScreen {
 						// Settings stack vertically. Each offsetY is the sum of the earlier
 						// heights, e.g. heights 15, 15, 45 give offsets 0, 15, 30.
 						double off = 0;
-						Color temp = ThemeColors.getThemeColor().darker();
-						int insideC = new Color(temp.getRed(), temp.getGreen(), temp.getBlue(), 170).getRGB();
 						for (SettingComponent e : b.settingComponents) {
 							e.offsetY = off;
 							// update() sets position and size, so it must run before render().
@@ -149,9 +143,9 @@ public class ClickGui extends GuiScreen {
 			// The net scale is 4 for the heading, then 2 for the hint, then 0.5. The matrix pop
 			// restores the original transform anyway.
 			GL11.glScalef(4, 4, 0);
-			FontUtils.drawCenteredText("Listening...", 0, -10, 0xFFFFFFFF);
+			FontUtils.drawCenteredString("Listening...", 0, -10, 0xFFFFFFFF);
 			GL11.glScalef(0.5f, 0.5f, 0);
-			FontUtils.drawCenteredText(
+			FontUtils.drawCenteredString(
 					"Press 'ESCAPE' to unbind " + bindingButton.module.getName()
 							+ (bindingButton.module.getBind() > -1
 									? " (" + Keyboard.getKeyName(bindingButton.module.getBind()) + ")"

@@ -1,20 +1,16 @@
 package app.ui.clickgui;
 
 import client.DrawUtils;
-import client.GameHolder;
 
 import core.Client;
 
 import gui.GuiScreen;
-import gui.ScaledResolution;
 
 import font.CustomFont;
 import app.module.impl.CustomFontModule;
 import component.ModuleButton;
 import util.FontUtils;
-import util.ThemeColors;
 
-import java.awt.Color;
 import java.util.ArrayList;
 
 /**
@@ -31,14 +27,14 @@ public class Panel {
 	public ClickGui clickGui;
 	public double animX, animY, animWidth, animHeight;
 	
-	public Panel(String ititle, double ix, double iy, double iwidth, double iheight, boolean iextended,ClickGui parent) {
+	public Panel(String title, double x, double y, double width, double height, boolean extended,ClickGui parent) {
 		buttons = new ArrayList<ModuleButton>();
-		this.title = ititle;
-		this.posX = ix;
-		this.y = iy;
-		this.width = iwidth;
-		this.height = iheight;
-		this.extended = iextended;
+		this.title = title;
+		this.posX = x;
+		this.y = y;
+		this.width = width;
+		this.height = height;
+		this.extended = extended;
 		this.dragging = false;
 		visible = true;
 		this.clickGui = parent;
@@ -62,27 +58,22 @@ public class Panel {
 			DrawUtils.drawRect(posX, y + 19, posX + width, y + height, 0xFFFF0000); //down
 
 		}
-		Color temp = ThemeColors.getThemeColor().darker();
-		int insideC = new Color(temp.getRed(), temp.getGreen(), temp.getBlue(), 170).getRGB();
 		// The title is drawn only in the "New" design. The custom font is drawn 2 px higher than
 		// the default font.
-		if (Client.settingManager.getSetting("Design").getMode().equalsIgnoreCase("New")) {
+		if (Client.settingsManager.getSetting("Design").getStringValue().equalsIgnoreCase("New")) {
 			if (Client.moduleManager.getModule(CustomFontModule.class).getState()) {
-				CustomFont.font.drawString(title,posX+2,(double)y-2+height/2-CustomFont.font.getHeight()/2,0xffefefef);
+				CustomFont.font.drawString(title,posX+2,y-2+height/2-CustomFont.font.getHeight()/2,0xffefefef);
 			}
 			else {
-				FontUtils.drawString(title,posX+2,(double)y+height/2-FontUtils.getFontHeight()/2,0xffefefef);
+				FontUtils.drawString(title,posX+2,y+height/2-FontUtils.getFontHeight()/2,0xffefefef);
 			}
 		}
 		if (extended && !buttons.isEmpty()) {
-			ScaledResolution sr1 = new ScaledResolution(GameHolder.gameInstance);
-			int x1 = GuiScreen.width / 2;
 			int y1 = GuiScreen.height / 2;
 
 			// Buttons are placed from the screen centre, not from the panel's y. The first sits at
 			// centre minus 139, and each later one is its height plus 1 lower.
 			double startY =y1-120;
-			int epanelcolor = Client.settingManager.getSetting("Design").getMode().equalsIgnoreCase("New") ? 0xFF232323 : (Client.settingManager.getSetting("Design").getMode().equalsIgnoreCase("JellyLike") ?  0xBB151515 : 0);
 			for (ModuleButton button : buttons) {
 				button.posX = posX + 57;
 				button.y = startY - 19;
