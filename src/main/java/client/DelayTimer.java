@@ -13,17 +13,17 @@ public class DelayTimer {
 
     private static long lastTimeStatic;
 
-    public static boolean isReady(final double d) {
-        // d is a rate per second: 4 gives a 250 ms wait, and 0 never becomes ready.
-        if (getTime() - lastTimeStatic >= 1000.0 / d) {
+    public static boolean isReady(final double perSecond) {
+        // A rate per second: 4 gives a 250 ms wait, and 0 never becomes ready.
+        if (getTime() - lastTimeStatic >= 1000.0 / perSecond) {
             return true;
         }
         return false;
     }
 
 
-    public static boolean isReadyWithRandom(final double d, Random rand) {
-        if (getTime() - lastTimeStatic >= 1000.0 / d) {
+    public static boolean isReadyWithRandom(final double perSecond, Random rand) {
+        if (getTime() - lastTimeStatic >= 1000.0 / perSecond) {
             return true;
         }
         return false;
@@ -66,8 +66,8 @@ public class DelayTimer {
         return false;
     }
 
-    public boolean isReadyPerSecond(final double d) {
-        if (getTime() - lastTimeStatic >= 1000.0 / d) {
+    public boolean isReadyPerSecond(final double perSecond) {
+        if (getTime() - lastTimeStatic >= 1000.0 / perSecond) {
             return true;
         }
         return false;

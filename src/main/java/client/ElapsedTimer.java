@@ -7,8 +7,8 @@ package client;
 public class ElapsedTimer {
     private long lastCheck = 0;
 
-    public boolean timeElapsedAndReset(double d) {
-        if (this.getTime() - this.getLastCheck() >= d) {
+    public boolean timeElapsedAndReset(double milliseconds) {
+        if (this.getTime() - this.getLastCheck() >= milliseconds) {
             this.lastCheck = this.getTime();
             this.reset();
             return true;
@@ -52,8 +52,8 @@ public class ElapsedTimer {
         return System.nanoTime() / 1000000L;
     }
 
-    public boolean isElapsed(float d) {
-        if (getCurrentTime() - startTime >= d) {
+    public boolean isElapsed(float milliseconds) {
+        if (getCurrentTime() - startTime >= milliseconds) {
             return true;
         }
         return false;

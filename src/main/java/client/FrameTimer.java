@@ -6,8 +6,8 @@ public class FrameTimer {
      */
     private static long lastTime = 0L;
 
-    public boolean hasElapsed(float f) {
-        if (getTimeMs() - lastTime >= f) {
+    public boolean hasElapsed(float milliseconds) {
+        if (getTimeMs() - lastTime >= milliseconds) {
             return true;
         }
         return false;
@@ -26,8 +26,8 @@ public class FrameTimer {
         return 1000 / perSecond;
     }
 
-    public static boolean hasElapsedStatic(final double d) {
-        if (getTimeMs() - lastTime >= d) {
+    public static boolean hasElapsedStatic(final double milliseconds) {
+        if (getTimeMs() - lastTime >= milliseconds) {
             return true;
         }
         return false;

@@ -21,11 +21,11 @@ public class Friend {
         return alias;
     }
 
-    public void setName(String s) {
-        name = s;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public void setAlias(String s) {
-        alias = s;
+    public void setAlias(String alias) {
+        this.alias = alias;
     }
 }

@@ -25,7 +25,7 @@ public class GameHolder {
     }
 
 
-    public static float getRenderPartialTicks() {
+    public static float getSwingProgress() {
         // Needs GameClient.player to be non-null.
         return game.GameClient.player.getSwingProgress(0.0f);
     }

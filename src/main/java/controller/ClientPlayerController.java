@@ -523,7 +523,7 @@ public class ClientPlayerController {
         return this.isHittingBlock;
     }
 
-    public void pickItem(int i) {
-        this.connection.sendPacket(new CustomPayloadPacket("MC|PickItem", new PacketBuffer(Unpooled.buffer()).writeInt(i)));
+    public void pickItem(int slot) {
+        this.connection.sendPacket(new CustomPayloadPacket("MC|PickItem", new PacketBuffer(Unpooled.buffer()).writeInt(slot)));
     }
 }

@@ -10,9 +10,9 @@ public class CustomVertexElement extends VertexFormatElement
 	 * Registered as index-0 padding, so the base format only counts its bytes. The real usage is
 	 * kept in customUsage.
 	 */
-	public CustomVertexElement(int sUsage, VertexFormatElement.ElementType type, int count) 
+	public CustomVertexElement(int usage, VertexFormatElement.ElementType type, int count) 
 	{
 		super(0, type, ElementUsage.PADDING, count);
-		customUsage = sUsage;
+		customUsage = usage;
 	}
 }
